@@ -1,0 +1,136 @@
+package com.evravex.common.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evravex.common.R;
+import com.evravex.common.util.DisplayUtil;
+import com.wheel.WheelView;
+import com.wheel.b_2;
+import com.wheel.a.e_2;
+
+/**
+ * Pop-up wheel picker. Subclasses fill wheelData before initWheels runs, one row per wheel, and
+ * override onActionRightClick to deliver a result.
+ */
+public class BasePopDateActivity extends LXActivity implements b_2 {
+
+    protected WheelView wheels[];
+
+    protected e_2[] wheelAdapters;
+
+    protected Object[][] wheelData;
+
+    private TextView cancelButton;
+    private TextView confirmButton;
+    private LinearLayout wheelLayout;
+
+    protected int wheelCount = 1;
+
+    /**
+     * SelectBookDateActivity strips these suffixes from picked values, so a changed suffix must be
+     * changed there too.
+     */
+    protected String yearFormat = "%1$d年";
+    protected String monthFormat = "%1$d月";
+    protected String dayFormat = "%1$d日";
+    protected String hourFormat = "%1$d时";
+    protected String minuteFormat = "%1$d分";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pop_wheel);
+        initWheels();
+    }
+
+    protected void initWheels() {
+
+        int width = DisplayUtil.getScreenWidth(context);
+
+        // wheelData needs at least one row. The width is split evenly, e.g. 1080 px across 5
+        // wheels gives 216 each.
+        if (wheelData != null) {
+            wheelCount = wheelData.length;
+        }
+
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width / wheelCount, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
+
+        wheelLayout = (LinearLayout) findViewById(R.id.layout);
+
+        wheels = new WheelView[wheelCount];
+        wheelAdapters = new e_2[wheelCount];
+
+        // set data
+        for (int i = 0; i < wheelCount; i++) {
+            WheelView wheel = new WheelView(context);
+            wheelAdapters[i] = new e_2(context, wheelData[i]);
+            wheel.a(wheelAdapters[i]);
+            // The optional fourth element must be an Integer, or the cast throws.
+            if (wheelData[i] != null && wheelData[i].length > 3) {
+                wheel.a(((Integer) wheelData[i][3]).intValue());
+            }
+            wheel.a(this);
+
+            wheels[i] = wheel;
+            wheelLayout.addView(wheel, params);
+
+        }
+
+        // set textviews
+        cancelButton = (TextView) findViewById(R.id.cancel);
+        confirmButton = (TextView) findViewById(R.id.confirm);
+        cancelButton.setOnClickListener(this);
+        confirmButton.setOnClickListener(this);
+
+    }
+
+    /**
+     * Valid only after initWheels. wheel is an index below wheelCount.
+     */
+    protected final void setWheelRange(int wheel, int s, int e, String f) {
+        wheelAdapters[wheel] = new e_2(context, s, e, f);
+        wheels[wheel].a(wheelAdapters[wheel]);
+    }
+
+    @Override
+    public void onActionRightClick() {
+
+    }
+
+    @Override
+    public final void b(WheelView wheels, int oldValue) {
+        onWheelChange(wheels, oldValue);
+    }
+
+    public void onWheelChange(WheelView wheels, int oldValue) {
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        goBack();
+        return true;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.cancel) {
+            goBack();
+        } else if (v.getId() == R.id.confirm) {
+            onActionRightClick();
+        }
+    }
+
+    @Override
+    public final void goBack() {
+        Intent i = new Intent();
+        i.putExtra("key_intent_date", "");
+        setResult(RESULT_OK, i);
+        finish();
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.evravex.common.activity;
+
+import android.widget.ListView;
+
+import com.evravex.common.application.LXApplication;
+import com.handmark.pullrefresh.o;
+
+/**
+ * Pull listener for an LXFragment list.
+ */
+final class FragmentPullListener implements o<ListView> {
+
+	final LXFragment fragment;
+
+	FragmentPullListener(LXFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void a() {// 下拉刷新回调
+		// A pull within 3 seconds of the last counted pull ends the loading indicator at once.
+		// startTime moves only outside that window.
+		if (System.currentTimeMillis() - fragment.startTime < 3000L) {
+			fragment.finishLoadingMore(fragment.listRefresh);
+		} else {
+			fragment.startTime = System.currentTimeMillis();
+		}
+		// The refreshing flag keeps reloads from overlapping. When offline, only the indicator is
+		// closed.
+		if (!fragment.refreshing) {
+			boolean networkState = LXApplication.getInstance().getNetworkState()
+					.isNetworkAvailable();
+			if (networkState) {
+				fragment.refreshing = true;
+				fragment.reload();
+			} else
+				fragment.finishLoadingMore(fragment.listRefresh);
+		}
+	}
+
+	@Override
+	public final void b() {// 上拉加载回调
+		fragment.loadNextPage();
+	}
+}

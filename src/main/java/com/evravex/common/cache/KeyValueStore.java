@@ -1,0 +1,19 @@
+package com.evravex.common.cache;
+
+public interface KeyValueStore {
+
+	/**
+	 * Gets the value mapped to a given key, or the given default value.
+	 */
+	<T> T get(String key, T defaultValue);
+
+	/**
+	 * Removes the mapping of a given key.
+	 */
+	void remove(String key);
+
+	/**
+	 * Puts a key-value-association into this store.
+	 * */
+	void put(String key, Object object);
+}

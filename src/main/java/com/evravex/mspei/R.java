@@ -1,0 +1,3 @@
+package com.evravex.mspei;
+
+public final class R {}

@@ -1,0 +1,22 @@
+package com.evravex.mspei.activity;
+
+import android.view.View;
+
+import com.evravex.common.dialog.CMYWheelDialog;
+
+final class DismissDialogListener implements View.OnClickListener {
+	final CMYQuoteActivity quoteActivity;
+	final CMYWheelDialog dialog;
+
+	DismissDialogListener(CMYQuoteActivity quoteActivity, CMYWheelDialog dialog) {
+		this.quoteActivity = quoteActivity;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public final void onClick(View v) {
+
+		dialog.showDialog();
+
+	}
+}

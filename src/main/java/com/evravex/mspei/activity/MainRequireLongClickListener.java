@@ -1,0 +1,22 @@
+package com.evravex.mspei.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.evravex.mspei.activity.core.impl.PendingAction;
+import com.evravex.mspei.bean.CMYRequire;
+
+final class MainRequireLongClickListener implements AdapterView.OnItemLongClickListener {
+  final CMYMainActivity activity;
+
+  MainRequireLongClickListener(CMYMainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+    activity.selectedRequire = (CMYRequire) activity.requires.get(position);
+    activity.showDialog(PendingAction.DELCAR, "确定删除", null);
+    return true;
+  }
+}

@@ -1,0 +1,44 @@
+package com.evravex.mspei.activity;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Message;
+
+import com.evravex.mspei.util.LogUtil;
+
+final class PhotoResultHandler implements Handler.Callback {
+	final CMYUpPhotoActivity activity;
+
+	PhotoResultHandler(CMYUpPhotoActivity activity) {
+
+		this.activity = activity;
+	}
+
+	@Override
+	public final boolean handleMessage(Message message) {
+
+		if (message == null) {
+			return false;
+		}
+		switch (message.what) {
+		case 1:
+
+			if (activity.uriMode) {
+				Uri avatatUri = (Uri) message.obj;
+				activity.onGalleryResult(avatatUri);
+
+				LogUtil.debug("uri:" + avatatUri.toString());
+			} else {
+				String path = (String) message.obj;
+				LogUtil.debug("paht:" + path);
+				activity.onPhotoReady(path);
+			}
+
+			break;
+
+		default:
+			break;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,31 @@
+package com.evravex.mspei.activity;
+
+import com.evravex.mspei.application.CMYApplication;
+import com.handmark.pullrefresh.HTML5WebView;
+
+final class WebRefreshListener
+    extends Object
+    implements com.handmark.pullrefresh.o<HTML5WebView> {
+  final CMYWebActivity activity;
+
+  WebRefreshListener(CMYWebActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a() {
+    if (CMYApplication.getInstance2().getLoginState().isLoggedIn()) {
+      CMYWebActivity activity = this.activity;
+      activity.initAnimationDrawable();
+      activity.reloadPage();
+    } else {
+      activity.setRefreshMode(activity.refreshWebView);
+    }
+  }
+
+  @Override
+  public final void b() {
+
+  }
+
+}

@@ -1,0 +1,9 @@
+package com.evravex.mspei.activity.base;
+
+import com.evravex.common.activity.helper.ActivityLauncher;
+
+/**
+ * Adds nothing to ActivityLauncher; it only gives it a concrete final type.
+ */
+public final class DefaultActivity extends ActivityLauncher {
+}

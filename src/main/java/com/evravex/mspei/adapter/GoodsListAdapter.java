@@ -1,0 +1,79 @@
+package com.evravex.mspei.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.evravex.mspei.R;
+import com.evravex.mspei.bean.CMYShopCartItem;
+
+/**
+ * Adapter for the goods list inside an order row. CMYOrderListAdapter creates one for each
+ * inflated order row.
+ */
+public final class GoodsListAdapter extends BaseListAdapter<CMYShopCartItem> {
+
+	public GoodsListAdapter(Context context) {
+		super(context);
+	}
+
+	/**
+	 * Inflates the goods row on first use and looks up its views once, storing them in a
+	 * GoodsViewHolder tag. A recycled row is returned as it is.
+	 */
+	@Override
+	public final View getView(int position, View convertView, ViewGroup parent) {
+		GoodsViewHolder holder;
+
+		if (convertView == null) { // 无cache
+			convertView = inflater.inflate(R.layout.cmy_goods_list_item, null);
+			holder = new GoodsViewHolder(this);
+			holder.nameText = (TextView) convertView
+					.findViewById(R.id.goods_name_text);
+			holder.thumbImage = (ImageView) convertView
+					.findViewById(R.id.goods_thumb_image);
+			holder.sizeText = (TextView) convertView
+					.findViewById(R.id.goods_size_text);
+			holder.colorText = (TextView) convertView
+					.findViewById(R.id.goods_color_text);
+			holder.brandText = (TextView) convertView
+					.findViewById(R.id.goods_brand_text);
+			holder.deleteImage = (ImageView) convertView
+					.findViewById(R.id.goods_delete_image);
+			holder.plusImage = (ImageView) convertView
+					.findViewById(R.id.goods_add_image);
+			holder.minusImage = (ImageView) convertView
+					.findViewById(R.id.goods_minus_image);
+			holder.costText = (TextView) convertView
+					.findViewById(R.id.goods_cost_text);
+			// The id goods_discount_price_text is held here as stockText. ShopCartListAdapter
+			// holds the same id as oldPriceText.
+			holder.stockText = (TextView) convertView
+					.findViewById(R.id.goods_discount_price_text);
+			holder.numberText = (TextView) convertView
+					.findViewById(R.id.goods_number_text);
+			holder.specText = (TextView) convertView
+					.findViewById(R.id.goods_spec_text);
+			// The id goods_check_image is held as checkImage here and as tagImage in
+			// ShopCartListAdapter.
+			holder.checkImage = (ImageView) convertView
+					.findViewById(R.id.goods_check_image);
+			holder.discountText = (TextView) convertView
+					.findViewById(R.id.goods_discount_text);
+			holder.arrowImage = (ImageView) convertView
+					.findViewById(R.id.goods_arrow_image);
+			holder.tagText = (TextView) convertView
+					.findViewById(R.id.goods_tag_text);
+			convertView.setTag(holder);
+		} else { // 有cache
+			convertView.getTag();
+		}
+
+		if (items != null && items.size() == 0) {
+		}
+		return convertView;
+	}
+
+}

@@ -1,0 +1,8 @@
+package com.evravex.mspei.adapter;
+
+/**
+ * Interface with no methods. MessageAdapter keeps one in its listener field.
+ */
+public interface MessageListener {
+
+}

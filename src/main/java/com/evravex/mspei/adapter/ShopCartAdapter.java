@@ -1,0 +1,71 @@
+package com.evravex.mspei.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.evravex.mspei.R;
+import com.evravex.mspei.bean.CMYShopCartItem;
+
+/**
+ * 购物车商品列表适配器
+ */
+public final class ShopCartAdapter extends BaseListAdapter<CMYShopCartItem> {
+
+    /**
+     * The single click listener passed in by the caller for cart rows.
+     */
+    private View.OnClickListener clickListener;
+    public ShopCartAdapter(final Context context, final View.OnClickListener listener) {
+        super(context);
+        this.clickListener = listener;
+    }
+
+    /**
+     * Inflates a cart row and caches all its views in a ShopCartHolder stored as the row's tag.
+     */
+    @Override
+    public final View getView(final int position, View convertView, final ViewGroup parent) {
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.list_item_shop_cart, null);
+
+            // A holder is created only for newly inflated rows. Recycled rows arrive with theirs
+            // already set as the tag.
+            ShopCartHolder holder = new ShopCartHolder(this);
+
+            holder.headerView = (TextView) convertView.findViewById(R.id.list_item_shop_cart_header_title);
+            holder.iconC = (ImageView) convertView.findViewById(R.id.list_item_shop_cart_item_image_type);
+            holder.priceLabel = (TextView) convertView.findViewById(R.id.list_item_count_label);
+            holder.totalView = (TextView) convertView.findViewById(R.id.list_item_shop_cart_item_total);
+            holder.discountView = (TextView) convertView.findViewById(R.id.list_item_shop_cart_item_discount);
+            holder.iconD = (ImageView) convertView.findViewById(R.id.list_item_left_bar);
+            holder.iconE = (ImageView) convertView.findViewById(R.id.lit_item_shop_cart_image);
+            holder.iconF = (ImageView) convertView.findViewById(R.id.lit_item_shop_cart_num_tips);
+            holder.titleView = (TextView) convertView.findViewById(R.id.lit_item_shop_cart_title);
+            holder.subtitleView = (TextView) convertView.findViewById(R.id.lit_item_shop_cart_sub_title);
+
+            holder.priceView = (TextView) convertView.findViewById(R.id.lit_item_shop_cart_price);
+            holder.countView = (TextView) convertView.findViewById(R.id.lit_item_shop_cart_number);
+            // Quantity controls: iconA is the minus image, countView the number and iconB the plus
+            // image.
+            holder.iconA = (ImageView) convertView.findViewById(R.id.lit_item_shop_cart_minus);
+            holder.lineView = (TextView) convertView.findViewById(R.id.lit_item_shop_cart_quantity_line);
+            holder.iconB = (ImageView) convertView.findViewById(R.id.lit_item_shop_cart_plus);
+            holder.labelView = (TextView) convertView.findViewById(2131362265);
+            holder.deleteButton = (Button) convertView.findViewById(R.id.lit_item_shop_cart_edit_view);
+
+            convertView.setTag(holder);
+        } else {
+            convertView.getTag();
+        }
+
+        if (items != null && items.size() == 0) {
+        }
+
+        return convertView;
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.evravex.mspei.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.evravex.mspei.R;
+import com.evravex.mspei.bean.CMYShopCartItem;
+
+/**
+ * 购物车适配器
+ *
+ */
+public final class ShopCartListAdapter extends BaseListAdapter<CMYShopCartItem> {
+
+	/**
+	 * Click listener given by the caller for this list.
+	 */
+	private View.OnClickListener clickListener;
+
+	public ShopCartListAdapter(Context context, View.OnClickListener clickListener) {
+		super(context);
+		this.clickListener = clickListener;
+	}
+
+	/**
+	 * Inflates the shop cart row once and keeps its views in a ShopCartViewHolder tag. A recycled
+	 * row is returned as it is.
+	 */
+	@Override
+	public final View getView(int position, View convertView, ViewGroup parent) {
+		ShopCartViewHolder holder;
+
+		if (convertView == null) { // 无cache
+			convertView = inflater.inflate(R.layout.cmy_shopcart_list_item,
+					null);
+			holder = new ShopCartViewHolder(this);
+            // The three sc_ views belong only to the shop cart row. The lookups after them use the
+            // same ids as the goods row.
+            holder.selectImage = (ImageView) convertView.findViewById(R.id.sc_select_image);
+            holder.titleText = (TextView) convertView.findViewById(R.id.sc_title_text);
+            holder.subtitleText = (TextView) convertView.findViewById(R.id.sc_subtitle_text);
+			holder.nameText = (TextView) convertView
+					.findViewById(R.id.goods_name_text);
+			holder.thumbImage = (ImageView) convertView
+					.findViewById(R.id.goods_thumb_image);
+			holder.sizeText = (TextView) convertView
+					.findViewById(R.id.goods_size_text);
+			holder.colorText = (TextView) convertView
+					.findViewById(R.id.goods_color_text);
+			holder.brandText = (TextView) convertView
+					.findViewById(R.id.goods_brand_text);
+			holder.deleteImage = (ImageView) convertView
+					.findViewById(R.id.goods_delete_image);
+			holder.plusImage = (ImageView) convertView
+					.findViewById(R.id.goods_add_image);
+			holder.minusImage = (ImageView) convertView
+					.findViewById(R.id.goods_minus_image);
+			holder.costText = (TextView) convertView
+					.findViewById(R.id.goods_cost_text);
+			// The same id is held as stockText in GoodsListAdapter. Here it is oldPriceText.
+			holder.oldPriceText = (TextView) convertView
+					.findViewById(R.id.goods_discount_price_text);
+			holder.numberText = (TextView) convertView
+					.findViewById(R.id.goods_number_text);
+			holder.specText = (TextView) convertView
+					.findViewById(R.id.goods_spec_text);
+			// The id goods_check_image is stored as tagImage here but as checkImage in
+			// GoodsViewHolder.
+			holder.tagImage = (ImageView) convertView
+					.findViewById(R.id.goods_check_image);
+			holder.discountText = (TextView) convertView
+					.findViewById(R.id.goods_discount_text);
+			holder.arrowImage = (ImageView) convertView
+					.findViewById(R.id.goods_arrow_image);
+			holder.tagText = (TextView) convertView
+					.findViewById(R.id.goods_tag_text);
+			convertView.setTag(holder);
+		} else { // 有cache
+			convertView.getTag();
+		}
+
+		if (items != null && items.size() == 0) {
+		}
+		return convertView;
+	}
+
+}

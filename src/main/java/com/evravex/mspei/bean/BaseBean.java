@@ -1,0 +1,52 @@
+package com.evravex.mspei.bean;
+
+import android.content.ContentValues;
+
+import com.evravex.common.util.JsonUtils;
+import com.evravex.mspei.util.StringUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class BaseBean {
+
+	public  static boolean isNullString(String str)
+	{
+		return StringUtils.isNotEmpty(str);
+	}
+	
+	public  static String getNoneNullString(String str)
+	{
+		if (isNullString(str))
+		{
+			return "";
+		}
+		return str;
+	}
+	
+	
+	
+	
+	
+
+	public ContentValues toContentValues() {
+
+		return null;
+	}
+
+	/**
+	 * Starts as an empty object, so on a JSONException the trace is printed and an empty
+	 * JSONObject is returned, never null.
+	 */
+	public JSONObject toJSONData() {
+		JSONObject object = new JSONObject();
+		String data = JsonUtils.toJson(this);
+		try {
+			object = new JSONObject(data);
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		return object;
+	}
+
+}

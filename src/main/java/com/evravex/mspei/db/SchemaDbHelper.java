@@ -1,0 +1,97 @@
+package com.evravex.mspei.db;
+
+import android.content.Context;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.evravex.common.log.AppLog;
+
+/**
+ * 表格式-数据库
+ */
+public class SchemaDbHelper extends SQLiteOpenHelper {
+
+	public final String tag = "CMYDBHelper";
+
+	/**
+	 * Text defaults are written as "\"\"" so they appear as "" inside the generated SQL.
+	 */
+	private static final ColumnDef[] brandColumns = {
+			new ColumnDef("id", "text", "\"\""),
+			new ColumnDef("name", "text", "\"\""),
+			new ColumnDef("first_word", "double", "\"\""),
+			new ColumnDef("img_url", "text", "\"\""),
+			new ColumnDef("img_path", "text", "\"\""),
+			new ColumnDef("img_name", "text", "\"\""),
+			new ColumnDef("img_suffix", "text", "\"\"") };
+
+	private static final ColumnDef[] carColumns = {
+			new ColumnDef("id", "integer", 0),
+			new ColumnDef("pid", "integer", 0),
+			new ColumnDef("level", "integer", 0),
+			new ColumnDef("name", "text", "\"\""),
+			new ColumnDef("year", "integer", 0),
+			new ColumnDef("content", "text", "\"\""),
+			new ColumnDef("brand", "text", "\"\""),
+			new ColumnDef("company", "text", "\"\""),
+			new ColumnDef("market_name", "text", "\"\""),
+			new ColumnDef("is_del", "integer", 0) };
+
+	private static final ColumnDef[] cityColumns = {
+			new ColumnDef("name", "text", "\"\""),
+			new ColumnDef("pid", "integer", 0),
+			new ColumnDef("level", "integer", 1),
+			new ColumnDef("code", "text", "\"\""),
+			new ColumnDef("is_del", "integer", 0),
+			new ColumnDef("is_city", "integer", 0),
+			new ColumnDef("city_name", "text", "\"\""),
+			new ColumnDef("is_sort", "integer", 0) };
+
+	private static final ColumnDef[] pinyinColumns = {
+			new ColumnDef("cn", "text", "\"\""),// 中文
+			new ColumnDef("cp", "text", "\"\""),// 拼音
+			new ColumnDef("cs", "text", "\"\"") };// 拼音缩写
+
+	public SchemaDbHelper(Context context, String name, int version) {
+		super(context, name, null, version);
+	}
+
+	/** 创建数据库 */
+	@Override
+	public void onCreate(SQLiteDatabase db) {
+	}
+
+	/** 创建 c_u_a 表 */
+	protected static void createTable(SQLiteDatabase db) {
+		try {
+			ColumnDef[] columns = pinyinColumns;
+			StringBuilder sb = new StringBuilder();
+			sb.append("CREATE TABLE IF NOT EXISTS ");
+			sb.append("c_u_a");
+			sb.append(" (");
+			sb.append("id");
+			sb.append(" integer not null default 0, ");
+			int cc = columns.length;
+			int c1 = 1;
+			for (int i = 0; i < cc; i++) {
+				// Each ColumnDef renders through its toString, for example: cn text not null
+				// default "".
+				sb.append(columns[i]);
+				// The separator goes only between columns, never after the last one.
+				if (i + c1 < cc)
+					sb.append(", ");
+			}
+			sb.append(");");
+
+			db.execSQL(sb.toString());
+		} catch (SQLException e) {
+			AppLog.error("CMYDBHelper" + e.getMessage(), e);
+		}
+	}
+
+	/** 更新数据库 */
+	@Override
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+	}
+}

@@ -1,0 +1,21 @@
+package com.evravex.mspei.db.dao;
+
+import com.evravex.mspei.model.UserAccount;
+
+import java.util.List;
+
+/**
+ * Works on UserAccount records; insert and update each take a whole account.
+ */
+public interface CarArchivesDao extends DataLifecycle {
+	
+	UserAccount queryLatest();
+	
+	List<UserAccount> queryAll();
+	
+	void insert(UserAccount account);
+	
+	long countById(String id);
+	
+	void update(UserAccount account);
+}

@@ -1,0 +1,20 @@
+package com.evravex.mspei.db.dao;
+
+import com.evravex.mspei.bean.car.CMYCarBrand;
+import com.evravex.mspei.bean.car.CMYCarCategory;
+
+import java.util.List;
+
+/** 车辆查询 */
+public interface CarQueryDao extends DataLifecycle {
+
+	List<CMYCarCategory> queryCategories(String pid, String brand);
+
+	/**
+	 * Returns CMYCarBrand items, whose constructor prefixes each logo with the user token.
+	 */
+	List<CMYCarBrand> queryBrands();
+
+	boolean hasData();
+
+}

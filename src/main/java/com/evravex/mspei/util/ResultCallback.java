@@ -1,0 +1,13 @@
+package com.evravex.mspei.util;
+
+/**
+ *  结果返回接口
+ */
+public interface ResultCallback {
+	
+	/**
+	 * 结果返回操作
+	 */
+	void onResult(int resultCoce, Object resultVal);
+
+}

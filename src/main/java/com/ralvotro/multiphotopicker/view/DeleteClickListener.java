@@ -1,0 +1,51 @@
+package com.ralvotro.multiphotopicker.view;
+
+import android.view.View;
+
+import com.evravex.common.application.LXApplication;
+import com.ralvotro.multiphotopicker.model.PhotoItem;
+
+final class DeleteClickListener implements View.OnClickListener
+{
+	final CMYImageZoomActivity activity;
+	
+	DeleteClickListener(CMYImageZoomActivity activity){
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v)
+	{
+
+		// Deleting the only remaining photo empties the list and closes the screen.
+		if (LXApplication.getInstance().getPhotoListeners().size() == 1)
+		{
+			LXApplication.getInstance().getPhotoListeners().clear();
+			activity.finish();
+		}
+		else
+		{
+			// Upload status 1 or 2 blocks deletion. Any other value allows it.
+			int uploadStatus = ((PhotoItem) LXApplication.getInstance().getPhotoListeners()
+					.get(activity.currentPosition)).uploadStatus;
+			// 判断是当前图片是否已经上传
+			if (uploadStatus == 1 || uploadStatus == 2)
+			{
+				CMYImageZoomActivity.showToast("该图片已上传过不能删除");
+			}
+			else
+			{
+				if (activity.currentPosition + 1 <= LXApplication.getInstance().getPhotoListeners().size()) 
+				{
+					LXApplication.getInstance().getPhotoListeners().remove(activity.currentPosition);
+				}
+				// Views are cleared so the pager rebuilds its pages from the changed adapter.
+				activity.viewPager.removeAllViews();
+				activity.pagerAdapter.removeItem(activity.currentPosition);
+				activity.pagerAdapter.notifyDataSetChanged();
+			}
+
+		}
+	}
+
+}
