@@ -1,0 +1,39 @@
+// Stand-in for the Baidu push receiver base, for this project (the push service is a host
+// service, not rebuilt). PushManager calls these callbacks on the receiver the manifest declares,
+// as the push service would.
+package com.baidu.android.pushservice;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.List;
+
+public abstract class PushMessageReceiver extends BroadcastReceiver {
+
+	/** The push service calls the callbacks directly here; broadcasts carry nothing. */
+	@Override
+	public void onReceive(Context context, Intent intent) {
+	}
+
+	public abstract void onBind(Context context, int errorCode, String appid, String userId,
+			String channelId, String requestId);
+
+	public abstract void onUnbind(Context context, int errorCode, String requestId);
+
+	public abstract void onSetTags(Context context, int errorCode, List<String> successTags,
+			List<String> failTags, String requestId);
+
+	public abstract void onDelTags(Context context, int errorCode, List<String> successTags,
+			List<String> failTags, String requestId);
+
+	public abstract void onListTags(Context context, int errorCode, List<String> tags, String requestId);
+
+	public abstract void onMessage(Context context, String message, String customContent);
+
+	public abstract void onNotificationClicked(Context context, String title, String description,
+			String customContent);
+
+	public abstract void onNotificationArrived(Context context, String title, String description,
+			String customContent);
+}

@@ -1,0 +1,40 @@
+// Stand-in for the Baidu map view, for this project (a renderer, not rebuilt): a plain View that
+// holds the BaiduMap whose state the code sets, starting at the status given in the options.
+package com.baidu.mapapi.map;
+
+import android.content.Context;
+import android.view.View;
+
+public class MapView extends View {
+
+	private final BaiduMap map = new BaiduMap();
+	private boolean resumed;
+
+	public MapView(Context context, BaiduMapOptions options) {
+		super(context);
+		if (options != null && options.status != null) {
+			map.status = options.status;
+		}
+	}
+
+	public BaiduMap getMap() {
+		return map;
+	}
+
+	public boolean isResumed() {
+		return resumed;
+	}
+
+	public void onResume() {
+		resumed = true;
+	}
+
+	public void onPause() {
+		resumed = false;
+	}
+
+	public void onDestroy() {
+		resumed = false;
+		map.clear();
+	}
+}
