@@ -59,7 +59,7 @@ public class ActionBar extends RelativeLayout implements View.OnClickListener {
 		titleView = root.findViewById(R.id.actionbar_title_view);
 		
 		buttonWidth = getResources().getDimensionPixelSize(R.dimen.actionbar_button_item_width);
-		titleText.setMaxWidth(screenHeight - ((Math.max(Math.max(leftPadding, rightPadding), buttonWidth) * 2)) - titleMargin);
+		titleText.setMaxWidth(screenWidth - ((Math.max(Math.max(leftPadding, rightPadding), buttonWidth) * 2)) - titleMargin);
 		
 		titleIndicator = (ImageView) root.findViewById(R.id.actionbar_title_indicator);
 		actionsLayout = (LinearLayout) root.findViewById(R.id.actionbar_actions);
@@ -237,6 +237,14 @@ public class ActionBar extends RelativeLayout implements View.OnClickListener {
 	
 	public final View getActions() {
 		return actionsLayout;
+	}
+
+	/**
+	 * Adds an entry to the "more" popup and shows the more button.
+	 */
+	public final void addMoreAction(ActionItem item) {
+		moreItem.addItem(item);
+		plusView.setVisibility(View.VISIBLE);
 	}
 	
 	/**

@@ -52,6 +52,10 @@ final class MoreActionItem implements View.OnClickListener, ActionItem {
 		return R.drawable.more_selector;
 	}
 
+	final void addItem(ActionItem item) {
+		items.add(item);
+	}
+
 	private void dismissPopup() {
 		if (popup != null && popup.isShowing())
 			popup.dismiss();
@@ -109,7 +113,9 @@ final class MoreActionItem implements View.OnClickListener, ActionItem {
 		Object tag = view.getTag();
 		if (tag instanceof ActionItem) {
 			ActionItem item = (ActionItem) tag;
+			// The chosen entry takes the item's own listener and runs it.
 			item.bindClick(view);
+			view.performClick();
 			dismissPopup();
 		}
 	}

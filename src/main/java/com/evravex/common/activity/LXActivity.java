@@ -28,8 +28,8 @@ import com.handmark.pullrefresh.PullToRefreshBase;
 import com.handmark.pullrefresh.PullToRefreshListView;
 import com.handmark.pullrefresh.PullToRefreshScrollView;
 import com.markupartist.ActionBar;
-import com.markupartist.e_2;
-import com.markupartist.f;
+import com.markupartist.ActionItem;
+import com.markupartist.ItemPosition;
 
 /**
  * Base screen that holds paging state, pull-to-refresh setup, the empty and offline view, and
@@ -69,19 +69,19 @@ public class LXActivity extends FragmentActivity implements DataEventCallback, A
     protected long startTime = 0;
 
     public final void setActionBar(Object title, View.OnClickListener rListener) {
-        actionBar = ActionBarBuilder.from(getWindow().getDecorView()).build(title, null, null, rListener, f.RES_LEFT);
+        actionBar = ActionBarBuilder.getInstance(getWindow().getDecorView()).build(title, null, null, rListener, ItemPosition.RES_LEFT);
     }
 
-    public final void setActionBar(Object title, e_2 r, View.OnClickListener rListener) {
-        actionBar = ActionBarBuilder.from(getWindow().getDecorView()).build(title, null, r, rListener, f.RES_LEFT);
+    public final void setActionBar(Object title, ActionItem r, View.OnClickListener rListener) {
+        actionBar = ActionBarBuilder.getInstance(getWindow().getDecorView()).build(title, null, r, rListener, ItemPosition.RES_LEFT);
     }
 
     public final void reportStay() {
-        ActivityLauncher.reportStay(context, refreshing, startTime);
+        ActivityLauncher.showProgress(context, refreshing, startTime);
     }
 
     public static void exitApp() {
-        ActivityLauncher.exitApp();
+        ActivityLauncher.dismissProgress();
     }
 
     public static void showToast(Object text) {
@@ -136,11 +136,13 @@ public class LXActivity extends FragmentActivity implements DataEventCallback, A
     }
 
     public void goBack() {
-        ActivityLauncher.goBack(this);
+        ActivityLauncher.hideKeyboard(this);
+        finish();
     }
 
     public void onActionRightClick() {
-        ActivityLauncher.goBack(this);
+        ActivityLauncher.hideKeyboard(this);
+        finish();
     }
 
     private void refreshEmptyState() {
@@ -258,7 +260,7 @@ public class LXActivity extends FragmentActivity implements DataEventCallback, A
         if (noDataLayout != null) {
 
             // When offline, the network message replaces the data message, whatever show is.
-            if (!LXApplication.getInstance().getNetworkState().isConnected()) {
+            if (!LXApplication.getInstance().getNetworkState().isNetworkAvailable()) {
                 dataText.setVisibility(View.GONE);
                 netText.setVisibility(View.VISIBLE);
             } else {

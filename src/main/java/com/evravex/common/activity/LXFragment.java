@@ -123,11 +123,16 @@ public class LXFragment extends Fragment implements AppDialogListener {
     }
 
     public final void loadNextPage() {
-        // The end-of-data path finishes listRefresh only, so initListView must have run.
         pageIndex++;
         if (pageIndex > pageCount) {
             ToastHelper.getInstance().show("没有更多数据了");
-            finishRefreshing(listRefresh);
+            // Either pull view may be present, and each present one is finished.
+            if (listRefresh != null) {
+                finishRefreshing(listRefresh);
+            }
+            if (scrollRefresh != null) {
+                finishRefreshing(scrollRefresh);
+            }
         } else {
             loadData();
         }
@@ -210,12 +215,12 @@ public class LXFragment extends Fragment implements AppDialogListener {
     public final void reportStay() {
         // Guards against calls made before onCreate.
         if (hostActivity != null) {
-            ActivityLauncher.reportStay(hostActivity, refreshing, startTime);
+            ActivityLauncher.showProgress(hostActivity, refreshing, startTime);
         }
     }
 
     public static void exitApp() {
-        ActivityLauncher.exitApp();
+        ActivityLauncher.dismissProgress();
     }
 
     @Override

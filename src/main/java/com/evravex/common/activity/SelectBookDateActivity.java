@@ -202,7 +202,7 @@ public class SelectBookDateActivity extends BasePopDateActivity {
             selectedMonth = startMonth;
             // 年份
         } else {
-            year = startYear + oldValue;
+            year = startYear + this.wheels[0].d();
             selectedMonth = 1;
         }
 

@@ -33,7 +33,7 @@ public class SelectNormalDateActivity extends BasePopDateActivity {
 	private boolean includeTime;
 
 	@Override
-	public final void refreshEmptyState() {
+	protected final void initWheels() {
 		if(getIntent().hasExtra("key_intent_before")){
 			beforeToday = getIntent().getExtras().getBoolean("key_intent_before");
 		}
@@ -80,7 +80,7 @@ public class SelectNormalDateActivity extends BasePopDateActivity {
 				{ 1, 12, monthFormat, month -1 },
 				monthObj };
 		wheelData = data;
-		super.refreshEmptyState();
+		super.initWheels();
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public class SelectNormalDateActivity extends BasePopDateActivity {
 		StringBuffer buffer = new StringBuffer();
 		String monthStr = "";
 		// Month and day get one added and the year gets minYear added, reversing the offsets used
-		// in refreshEmptyState. For example, 124 gives 2024.
+		// in initWheels. For example, 124 gives 2024.
 		int monthInt = wheels[1].d() + 1;
 		if (monthInt < 10) {
 			monthStr = "0" + monthInt;

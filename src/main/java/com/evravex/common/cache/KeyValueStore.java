@@ -8,6 +8,11 @@ public interface KeyValueStore {
 	<T> T get(String key, T defaultValue);
 
 	/**
+	 * The value of a given key as text, or the given default value.
+	 */
+	String getString(String key, String defaultValue);
+
+	/**
 	 * Removes the mapping of a given key.
 	 */
 	void remove(String key);
@@ -16,4 +21,8 @@ public interface KeyValueStore {
 	 * Puts a key-value-association into this store.
 	 * */
 	void put(String key, Object object);
+
+	void putString(String key, String value);
+
+	void putBoolean(String key, boolean value);
 }

@@ -7,4 +7,6 @@ public interface ObjectCache {
 	void put(Object url, Object value);
 
 	Object get(Object url);
+
+	void remove(Object url);
 }

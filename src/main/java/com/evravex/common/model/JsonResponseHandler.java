@@ -30,6 +30,10 @@ public class JsonResponseHandler extends TextResponseHandler {
 			Throwable throwable, JsonObjectWrapper response) {
 	}
 
+	public void handleTextFailure(int statusCode, Header[] headers,
+			String responseString, Throwable throwable) {
+	}
+
 	@Override
 	public boolean getUsePoolThread() {
 		return false;
@@ -38,6 +42,7 @@ public class JsonResponseHandler extends TextResponseHandler {
 	@Override
 	public void onFailure(int statusCode, Header[] headers,
 			String responseString, Throwable throwable) {
+		handleTextFailure(statusCode, headers, responseString, throwable);
 	}
 
 	@Override
@@ -73,7 +78,7 @@ public class JsonResponseHandler extends TextResponseHandler {
 	}
 
 	@Override
-	public void sendProgressMessage(long bytesWritten, long bytesTotal) {
+	public void onProgress(long bytesWritten, long bytesTotal) {
 	}
 
 	@Override

@@ -79,7 +79,7 @@ public abstract class CMYActivity extends LXActivity implements AppConstants {
 			HttpHelper.postRequest(methodName, params, responseListener);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
-			ActivityLauncher.reset();
+			ActivityLauncher.dismissProgress();
 		}
 	}
 
@@ -233,7 +233,7 @@ public abstract class CMYActivity extends LXActivity implements AppConstants {
 		// super.goBack.
 		overridePendingTransition(R.anim.common_slide_left_in,
 				R.anim.common_slide_right_out);
-		ActivityLauncher.reset();
+		ActivityLauncher.dismissProgress();
 		// Mirrors addActivity in onCreate.
 		AppExitManager.getInstance().removeActivity(getClass().getName());
 	}

@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evravex.common.model.JsonObjectWrapper;
-import com.evravex.common.utils.StringUtils;
+import com.evravex.common.util.StringUtils;
 import com.evravex.common.view.ToastHelper;
 import com.evravex.mspei.R;
 
@@ -118,7 +118,7 @@ public class CMYEditActivity extends CMYActivity {
 			maxLength			= 30;
 		}
 		
-		com.markupartist.d_2 submitAction = new com.markupartist.d_2(com.markupartist.g.RES_TV, R.string.btn_finish);
+		com.markupartist.ActionBarItem submitAction = new com.markupartist.ActionBarItem(com.markupartist.ActionIconType.RES_TV, R.string.btn_finish);
 		setActionBar(titleResId, submitAction, this);
 		
 		if (!StringUtils.isEmpty(initialValue)) {

@@ -4,7 +4,7 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
-import com.evravex.common.utils.StringUtils;
+import com.evravex.common.util.StringUtils;
 import com.evravex.mspei.application.CMYApplication;
 
 public abstract class CMYLocationActivity extends CMYActivity implements BDLocationListener {

@@ -16,10 +16,9 @@ import com.evravex.common.activity.helper.Analytics;
 import com.evravex.common.model.JsonArrayWrapper;
 import com.evravex.common.model.JsonObjectWrapper;
 import com.evravex.common.provider.CryptoConstants;
-import com.evravex.common.utils.ChannelUtils;
-import com.evravex.common.utils.CryptoUtils;
-import com.evravex.common.utils.DeviceUtils;
-import com.evravex.common.utils.StringUtils;
+import com.evravex.common.util.ChannelUtils;
+import com.evravex.common.util.CryptoUtils;
+import com.evravex.common.util.StringUtils;
 import com.evravex.mspei.R;
 import com.evravex.mspei.adapter.ItemActionListener;
 import com.evravex.mspei.adapter.ListItemAdapter;
@@ -61,7 +60,7 @@ public class CMYLoginActivity extends CMYBaseLoginActivity implements ItemAction
 				loginButton.setEnabled(true);
 			}			
 		} else {
-			ActivityLauncher.startLogin(this.context, 200);
+			ActivityLauncher.toggleInputDelayed(this.context, 200);
 		}
 	}
 	
@@ -208,10 +207,10 @@ public class CMYLoginActivity extends CMYBaseLoginActivity implements ItemAction
 
 		String pushUserId 		= CMYApplication.getInstance2().getKeyValueStore().getString("push_user_id", "");
 		String pushChannelId 	= CMYApplication.getInstance2().getKeyValueStore().getString("push_channel_id", "");
-		String channel 			= ChannelUtils.getMetaData(context, "UMENG_CHANNEL");
-		String regChannel 		= ChannelUtils.getChannel(context);
+		String channel 			= ChannelUtils.getMetaValue(context, "UMENG_CHANNEL");
+		String regChannel 		= ChannelUtils.getChannelId(context);
 		
-		String deviceId = DeviceUtils.getDeviceId();
+		String deviceId = ChannelUtils.getDeviceId(context);
 		CMYLoginRequest requestModel = new CMYLoginRequest(pushUserId, pushChannelId, channel, 
 				phoneNumber, passwordEdit.getText().toString(), regChannel, deviceId);
 		sendRequest("v1/user/login", requestModel, 86);
@@ -271,7 +270,7 @@ public class CMYLoginActivity extends CMYBaseLoginActivity implements ItemAction
 			accountPopup.showAsDropDown(phoneInput);
 		} else {
 			phoneInput.setText("");
-			ActivityLauncher.startLogin(this.context, 200);
+			ActivityLauncher.toggleInputDelayed(this.context, 200);
 			accountPopup.dismiss();
 			accountPopup = null;
 		}
@@ -285,6 +284,6 @@ public class CMYLoginActivity extends CMYBaseLoginActivity implements ItemAction
 	@Override
 	public final void goBack() {
 		super.goBack();
-		AppExitManager.getInstance().finishAll(0);
+		AppExitManager.getInstance().finishAll();
 	}
 }

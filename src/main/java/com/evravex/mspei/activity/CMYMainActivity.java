@@ -128,13 +128,13 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
     @Override
     public final void refreshEmptyState() {
         setContentLayout(R.layout.blank_content);
-        com.markupartist.g imgLeftGravity = com.markupartist.g.RES_IV;
-        com.markupartist.d_2 _imgLeftData = new com.markupartist.d_2(imgLeftGravity, R.drawable.nav_btn_drawer_selector);
-        _imgLeftData.a(this);
-        com.markupartist.g imgRightGravity = com.markupartist.g.RES_LAYOUT;
-        com.markupartist.d_2 _imgRightData = new com.markupartist.d_2(imgRightGravity, R.drawable.nav_btn_add_normal_selector);
-        dialog = DialogViewHolder.create(getWindow().getDecorView()).show(_imgLeftData, _imgRightData, this,
-                com.markupartist.f.RES_CENTER);
+        com.markupartist.ActionIconType imgLeftGravity = com.markupartist.ActionIconType.RES_IV;
+        com.markupartist.ActionBarItem _imgLeftData = new com.markupartist.ActionBarItem(imgLeftGravity, R.drawable.nav_btn_drawer_selector);
+        _imgLeftData.setClickListener(this);
+        com.markupartist.ActionIconType imgRightGravity = com.markupartist.ActionIconType.RES_LAYOUT;
+        com.markupartist.ActionBarItem _imgRightData = new com.markupartist.ActionBarItem(imgRightGravity, R.drawable.nav_btn_add_normal_selector);
+        dialog = DialogViewHolder.create(getWindow().getDecorView()).build(_imgLeftData, _imgRightData, this,
+                com.markupartist.ItemPosition.RES_CENTER);
         requireListView = (CMYListView) rootView
                 .findViewById(R.id.listRequire);
         requireAdapter = new RequireListAdapter(context);
@@ -170,7 +170,7 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
                                     CMYRequire.class);
                     requires.add(_require);
                 }
-                requireAdapter.setData(requires);
+                requireAdapter.setItems(requires);
                 if (requires.size() == 0) {
                     ToastHelper.getInstance().show("暂无报价");
                 }
@@ -181,7 +181,7 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
                 // Only the local copy is removed; the list is not fetched again. This relies on
                 // selectedRequire still pointing at the deleted item.
                 requires.remove(selectedRequire);
-                requireAdapter.setData(requires);
+                requireAdapter.setItems(requires);
                 break;
             case 114:
                 requestMineNeeds();

@@ -107,7 +107,7 @@ public class CMYMapAddressActivity extends CMYMapActivity  implements
                     info.address);
             suggestions.add(address);
         }
-        suggestAdapter.setData(suggestions);
+        suggestAdapter.setItems(suggestions);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class CMYMapAddressActivity extends CMYMapActivity  implements
             // The height is set before the adapter gets the new rows, so it is measured from the
             // rows the adapter already holds.
             updateListHeight(true);
-            suggestAdapter.setData(suggestions);
+            suggestAdapter.setItems(suggestions);
             // The POI list is cleared only after its entries were copied into suggestions.
             SearchResult.clear();
         }

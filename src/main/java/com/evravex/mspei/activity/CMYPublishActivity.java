@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.GridView;
 
-import com.evravex.common.activity.dialog.ProgressHelper;
+import com.evravex.common.activity.helper.ActivityLauncher;
 import com.evravex.common.application.LXApplication;
 import com.evravex.common.model.JsonObjectWrapper;
 import com.evravex.common.util.StorageUtils;
@@ -56,7 +56,7 @@ public class CMYPublishActivity extends CMYActivity {
     @SuppressWarnings("deprecation")
 	@Override
     public final void refreshEmptyState() {
-        com.markupartist.d_2 _imgRightData = new com.markupartist.d_2(com.markupartist.g.RES_TV, "上传");
+        com.markupartist.ActionBarItem _imgRightData = new com.markupartist.ActionBarItem(com.markupartist.ActionIconType.RES_TV, "上传");
         this.setActionBar(Integer.valueOf(2131230743), _imgRightData,
                 this);
         gridView = (GridView) findViewById(R.id.gridView);
@@ -106,7 +106,7 @@ public class CMYPublishActivity extends CMYActivity {
             ApiClient.postRequest("v1/index/upload", params, responseListener);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            ProgressHelper.dismissProgress();
+            ActivityLauncher.dismissProgress();
         }
     }
 
@@ -173,7 +173,7 @@ public class CMYPublishActivity extends CMYActivity {
     }
 
     private void onUploadResult(boolean succ) {
-        ProgressHelper.dismissProgress();
+        ActivityLauncher.dismissProgress();
         // This stops if the index has reached the end of the list.
         if (selectedImages.size() <= currentIndex)
             return;

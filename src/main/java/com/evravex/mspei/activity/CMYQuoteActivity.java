@@ -136,7 +136,7 @@ public class CMYQuoteActivity extends CMYActivity {
 
     @Override
     protected final void refreshEmptyState() {
-        com.markupartist.d_2 actionRight = new com.markupartist.d_2(com.markupartist.g.RES_TV, R.string.ok_str);
+        com.markupartist.ActionBarItem actionRight = new com.markupartist.ActionBarItem(com.markupartist.ActionIconType.RES_TV, R.string.ok_str);
         setActionBar(R.string.quote, actionRight, this);
 
         findViewById(R.id.add_part_tv).setOnClickListener(this);
@@ -352,7 +352,7 @@ public class CMYQuoteActivity extends CMYActivity {
                 goodsStr = ListUtils.join(goodslist);
             }
             // Runs whether or not validation passed.
-            ActivityLauncher.dismissDialogs();
+            ActivityLauncher.dismissProgress();
 
             if (!TextUtils.isEmpty(goodsStr)) {
                 // The address is checked only after all items are valid.

@@ -151,7 +151,7 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 			refreshWebView.setRefreshEnabled(false);
 		}
 		refreshWebView.setVerticalScrollBarEnabled(true);
-		refreshTime = DateUtils.now();
+		refreshTime = DateUtils.getCurrentTime();
 		refreshWebView.setLastUpdatedLabel(refreshTime);
 
 		refreshWebView.setOnRefreshListener(new WebRefreshListener(this));
@@ -234,7 +234,7 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 			}
 
 			// 显示Popup所在View的坐标
-			View rightView = actionBar.getRightView();
+			View rightView = actionBar.getActions();
 
 			// 显示popupWindow
 			menuPopup.showAsDropDown(rightView, AppUtils.getScreenHeight(context) / 2 + 148, 0);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.evravex.common.cache.ImageLoader;
+import com.evravex.common.cache.ImageCache;
 import com.evravex.mspei.R;
 import com.evravex.mspei.application.CMYApplication;
 import com.evravex.mspei.bean.CMYRequire;
@@ -52,7 +52,7 @@ public final class RequireListAdapter extends BaseListAdapter<CMYRequire> {
 
         // Expects items to be set and to hold this position.
         CMYRequire require = items.get(position);
-        ImageLoader imageLoader = CMYApplication.getInstance().getImageCache();
+        ImageCache imageLoader = CMYApplication.getInstance().getImageCache();
         if (!TextUtils.isEmpty(require.CarBrandImg)) {
             ImageView brandImage = (ImageView) findView(R.id.require_brand_image);
             imageLoader.display(require.CarBrandImg, brandImage);
@@ -61,7 +61,7 @@ public final class RequireListAdapter extends BaseListAdapter<CMYRequire> {
 
         holder.carNameText.setText(require.CarName);
 
-        holder.vinText.setText(Html.fromHtml(String.format(getString(R.string.cmy_require_s_tv_vin),
+        holder.vinText.setText(Html.fromHtml(String.format(getString2(R.string.cmy_require_s_tv_vin),
                 require.VinCode)));
 
         // Both branches write the VIN line. An empty VinCode fills the placeholder with "". The
@@ -69,12 +69,12 @@ public final class RequireListAdapter extends BaseListAdapter<CMYRequire> {
         String vin = null;
         String vinFormat = null;
         if (!TextUtils.isEmpty(require.VinCode)) {
-            vinFormat = getString(R.string.cmy_require_s_tv_vin);
+            vinFormat = getString2(R.string.cmy_require_s_tv_vin);
             vin = String.format(vinFormat, require.VinCode);
             holder.vinText.setText(Html.fromHtml(vin));
             holder.vinPicImage.setVisibility(View.GONE);
         } else {
-            vinFormat = getString(R.string.cmy_require_s_tv_vin);
+            vinFormat = getString2(R.string.cmy_require_s_tv_vin);
             vin = String.format(vinFormat, "");
             holder.vinText.setText(Html.fromHtml(vin));
             if (!TextUtils.isEmpty(require.VinPic)) {
@@ -88,7 +88,7 @@ public final class RequireListAdapter extends BaseListAdapter<CMYRequire> {
         // Joined with no separators. For example, NeedName "Brake pad", NeedNum "4" and NeedUnit
         // "pcs" give "Brake pad4pcs". A null field shows as "null".
         String details = require.NeedName + require.NeedNum + require.NeedUnit;
-        holder.needText.setText(Html.fromHtml(String.format(getString(R.string.cmy_require_s_tv_need_num),
+        holder.needText.setText(Html.fromHtml(String.format(getString2(R.string.cmy_require_s_tv_need_num),
                 details)));
 
         // NeedPics is a comma-separated URL list. For "a,b", slots 0 and 1 load the two URLs, and

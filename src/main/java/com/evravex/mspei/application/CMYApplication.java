@@ -42,7 +42,7 @@ public class CMYApplication extends LXApplication {
 	 * The startable component is the lazily created component lifecycle.
 	 */
 	@Override
-	public final Startable getStartable() {
+	public final Startable getNetworkState() {
 		return getComponentLifecycle();
 	}
 

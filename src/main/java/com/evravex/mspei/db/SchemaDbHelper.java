@@ -5,7 +5,7 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.evravex.common.log.AppLog;
+import com.evravex.common.util.AppLog;
 
 /**
  * 表格式-数据库
@@ -86,7 +86,7 @@ public class SchemaDbHelper extends SQLiteOpenHelper {
 
 			db.execSQL(sb.toString());
 		} catch (SQLException e) {
-			AppLog.error("CMYDBHelper" + e.getMessage(), e);
+			AppLog.log("CMYDBHelper" + e.getMessage(), e);
 		}
 	}
 

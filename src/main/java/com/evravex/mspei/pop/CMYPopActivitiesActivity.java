@@ -46,7 +46,7 @@ public class CMYPopActivitiesActivity extends CMYActivity {
 			
 			image.setLayoutParams(params);
 			
-			CMYApplication.getInstance2().getImageCache().displayImage(activitie.getAd_img(), image);
+			CMYApplication.getInstance2().getImageCache().display(activitie.getAd_img(), image);
 			
 			image.setOnClickListener(new ActivityItemClickListener(this,activitie));
 				

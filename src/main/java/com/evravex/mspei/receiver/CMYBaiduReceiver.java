@@ -69,7 +69,7 @@ public class CMYBaiduReceiver extends PushMessageReceiver implements AppConstant
         String pushChannelId = CMYApplication.getInstance2().getKeyValueStore().getString("push_channel_id", "");
         String channel = ChannelUtils.getMetaValue(context, "UMENG_CHANNEL");
         String regDeviceNum = AppUtils.getDeviceId(context);
-        String appVersion = NumberUtils.getAppVersion();
+        String appVersion = NumberUtils.getVersionName();
         
         CMYPushRequest pushReq = new CMYPushRequest(pushUserId, pushChannelId, channel, 
         		regDeviceNum, appVersion);

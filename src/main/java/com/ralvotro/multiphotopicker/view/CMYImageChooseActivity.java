@@ -9,11 +9,11 @@ import android.widget.GridView;
 
 import com.evravex.common.R;
 import com.evravex.common.activity.LXActivity;
-import com.evravex.common.application.AppLifecycleHandler;
+import com.evravex.common.application.BaseAppManager;
 import com.evravex.common.application.LXApplication;
 import com.evravex.common.model.JsonObjectWrapper;
-import com.markupartist.d_2;
-import com.markupartist.g;
+import com.markupartist.ActionBarItem;
+import com.markupartist.ActionIconType;
 import com.ralvotro.multiphotopicker.adapter.ImageListAdapter;
 import com.ralvotro.multiphotopicker.model.PhotoItem;
 import com.ralvotro.multiphotopicker.cache.PhotoLimits;
@@ -82,12 +82,12 @@ public class CMYImageChooseActivity extends LXActivity {
         LXApplication.getInstance().getObjectCache().remove("buck_name");
         LXApplication.getInstance().getObjectCache().remove("can_add_image_size");
 
-        d_2 action = new d_2(g.RES_TV, R.string.common_str_cancel);
+        ActionBarItem action = new ActionBarItem(ActionIconType.RES_TV, R.string.common_str_cancel);
 
         setActionBar(R.string.common_str_choose_photo, action, this);
 
         // Built once here while selectedImages is empty. With maxCount 3 it reads "完成(0/3)".
-        d_2 item1 = new d_2(g.RES_TV,
+        ActionBarItem item1 = new ActionBarItem(ActionIconType.RES_TV,
                 "完成(" + selectedImages.size() + "/" + maxCount + ")", R.id.actionbar_item1);
         actionBar.addAction(item1);
 
@@ -125,8 +125,8 @@ public class CMYImageChooseActivity extends LXActivity {
 
             // Closes the picker screens, including the bucket list, after the selection has been
             // handed over.
-            AppLifecycleHandler.finishAll();
-            AppLifecycleHandler.exitActivity(CMYImageBucketChooseActivity.class.getName());
+            BaseAppManager.finishAll();
+            BaseAppManager.finishActivity(CMYImageBucketChooseActivity.class.getName());
             finish();
         }
     }

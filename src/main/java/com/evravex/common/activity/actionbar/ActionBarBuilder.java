@@ -6,8 +6,8 @@ import android.view.View;
 import com.evravex.common.R;
 import com.evravex.common.application.LXApplication;
 import com.markupartist.ActionBar;
-import com.markupartist.e_2;
-import com.markupartist.f;
+import com.markupartist.ActionItem;
+import com.markupartist.ItemPosition;
 
 public class ActionBarBuilder {
 	private static ActionBarBuilder instance;
@@ -31,7 +31,7 @@ public class ActionBarBuilder {
 	 * @param rightAction 右边按钮
 	 * @param itemClickListener 菜单事件
 	 */
-	public final ActionBar build(e_2 homeAction, e_2 rightAction, View.OnClickListener itemClickListener, f position){
+	public final ActionBar build(ActionItem homeAction, ActionItem rightAction, View.OnClickListener itemClickListener, ItemPosition position){
 		// Uses common_str_title as the default title.
 		return build(LXApplication.getInstance().getResources().getString(R.string.common_str_title), homeAction, rightAction, itemClickListener, position);
 	}
@@ -42,7 +42,7 @@ public class ActionBarBuilder {
 	 * @param rightAction
 	 * @param itemClickListener
 	 */
-	public final ActionBar build(Object title, e_2 homeAction, e_2 rightAction, View.OnClickListener itemClickListener, f position){
+	public final ActionBar build(Object title, ActionItem homeAction, ActionItem rightAction, View.OnClickListener itemClickListener, ItemPosition position){
 		Context context = LXApplication.getInstance();
 	    // The view must contain R.id.actionbar. Otherwise actionBar is null and the next call on
 	    // it throws.
@@ -54,21 +54,21 @@ public class ActionBarBuilder {
 		} else if (title instanceof Integer) {
 			titleStr = context.getResources().getString((Integer) title);
 		}
-		if(position == f.RES_LEFT){
-			actionBar.b(titleStr);	
+		if(position == ItemPosition.RES_LEFT){
+			actionBar.setLeftText(titleStr);	
 		}else{
-			actionBar.a((CharSequence) titleStr);	
+			actionBar.setTitle((CharSequence) titleStr);	
 			if(homeAction == null){
-				actionBar.a();
+				actionBar.hideHome();
 			}
 		}
-	    actionBar.a(itemClickListener);
+	    actionBar.setItemClickListener(itemClickListener);
 	    if(homeAction != null){
-	    	actionBar.c(homeAction);
+	    	actionBar.setHomeAction(homeAction);
 	    }
 	    if(rightAction != null){
-	    	actionBar.b(rightAction);	
-	    	actionBar.a(rightAction);	
+	    	actionBar.removeAction(rightAction);	
+	    	actionBar.addAction(rightAction);	
 	    }
 	    return actionBar;
 	}

@@ -95,14 +95,14 @@ public class CMYAddCarInfoActivity extends CMYActivity {
 		}
 
 
-		ActivityLauncher.showKeyboardDelayed(context, 500);
+		ActivityLauncher.toggleInputDelayed(context, 500);
 		// The watcher is added after the prefill so the initial setText does not reach it.
 		input.addTextChangedListener(new CarInfoTextWatcher(this));
 	}
 
 	@Override
-	public final void onDismiss() {
-		super.onDismiss();
+	public final void onDialogClosed() {
+		super.onDialogClosed();
 		finish();
 	}
 

@@ -76,7 +76,7 @@ public abstract class CMYBaseGuideCarActivity extends CMYActivity {
 				popup.setFocusable(true);
 			}
 
-			View anchor = titleBar.getRightView();
+			View anchor = titleBar.getActions();
 			// The x offset is half the screen height plus 148, e.g. 1920 high gives 1108 px.
 			popup.showAsDropDown(anchor, AppUtils.getScreenHeight(context) / 2 + 148, 0);
 		} catch (Exception e) {

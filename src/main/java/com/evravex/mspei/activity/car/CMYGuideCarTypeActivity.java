@@ -17,8 +17,8 @@ import com.evravex.mspei.application.CMYApplication;
 import com.evravex.mspei.bean.car.CMYCarArchives;
 import com.evravex.mspei.bean.car.CMYCarCategory;
 import com.evravex.mspei.comparator.CategoryNameComparator;
-import com.markupartist.d_2;
-import com.markupartist.g;
+import com.markupartist.ActionBarItem;
+import com.markupartist.ActionIconType;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -66,13 +66,13 @@ public class CMYGuideCarTypeActivity extends CMYBaseGuideCarActivity implements 
 	public void refreshEmptyState() {
 
 		carTypes = new ArrayList<CMYCarCategory>();
-		d_2 rightItem = new d_2(g.RES_TV,R.string.home_action_brand);
+		ActionBarItem rightItem = new ActionBarItem(ActionIconType.RES_TV,R.string.home_action_brand);
 		setActionBar(2131231102, rightItem,this);
 		carListView = (ListView) this.findViewById(R.id.car_name_list);
 		brandLogo = (ImageView)this.findViewById(R.id.car_archives_name_headimage);
 		carInfoText = (TextView)this.findViewById(R.id.car_archives_name_number);
 		archives2 = CMYApplication.getInstance().getCarArchivesHolder().getArchives();;
-		CMYApplication.getInstance().getImageCache().load(archives2.CarInfo.CarBrandLogo, brandLogo);
+		CMYApplication.getInstance().getImageCache().display(archives2.CarInfo.CarBrandLogo, brandLogo);
 		carInfoText.setText(archives2.CarInfo.CarBrandName + "\t\t" +archives2.CarInfo.CarSeriesName
 				+"\t\t"+archives2.CarInfo.CarYearName+"年款");
 		

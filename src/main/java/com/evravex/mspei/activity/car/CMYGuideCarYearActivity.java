@@ -16,8 +16,8 @@ import com.evravex.mspei.application.CMYApplication;
 import com.evravex.mspei.bean.car.CMYCarArchives;
 import com.evravex.mspei.bean.car.CMYCarCategory;
 import com.evravex.mspei.comparator.CategoryYearComparator;
-import com.markupartist.d_2;
-import com.markupartist.g;
+import com.markupartist.ActionBarItem;
+import com.markupartist.ActionIconType;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,13 +62,13 @@ public class CMYGuideCarYearActivity extends CMYBaseGuideCarActivity implements 
 
 	@Override
 	public void refreshEmptyState() {
-		d_2 rightItem = new d_2(g.RES_TV,R.string.home_action_car_year);
+		ActionBarItem rightItem = new ActionBarItem(ActionIconType.RES_TV,R.string.home_action_car_year);
 		setActionBar(2131231101, rightItem,this);
 		yearListView = (ListView) this.findViewById(R.id.car_year_list);
 		brandLogo = (ImageView)this.findViewById(R.id.car_archives_name_headimage);
 		carInfoText = (TextView)this.findViewById(R.id.car_archives_name_number);
 		archives = CMYApplication.getInstance().getCarArchivesHolder().getArchives();
-		CMYApplication.getInstance().getImageCache().load(archives.CarInfo.CarBrandLogo, brandLogo);
+		CMYApplication.getInstance().getImageCache().display(archives.CarInfo.CarBrandLogo, brandLogo);
 		carInfoText.setText(archives.CarInfo.CarBrandName + "\t\t" +archives.CarInfo.CarSeriesName);
 				
 		yearAdapter = new CarYearAdapter(context);

@@ -11,8 +11,8 @@ import com.evravex.common.view.ToastHelper;
 import com.evravex.mspei.R;
 import com.evravex.mspei.activity.CMYUpdateActivity;
 import com.evravex.mspei.util.NumberUtils;
-import com.markupartist.d_2;
-import com.markupartist.g;
+import com.markupartist.ActionBarItem;
+import com.markupartist.ActionIconType;
 
 public class CMYAboutUsActivity extends CMYUpdateActivity {
 
@@ -39,7 +39,7 @@ public class CMYAboutUsActivity extends CMYUpdateActivity {
 
     @Override
     public final void refreshEmptyState() {
-        d_2 item = new d_2(g.RES_TV,
+        ActionBarItem item = new ActionBarItem(ActionIconType.RES_TV,
                 R.string.action_feed_back);
         setActionBar(R.string.action_setting_about_us, item, this);
 

@@ -17,8 +17,8 @@ import com.evravex.mspei.activity.CMYActivity;
 import com.evravex.mspei.application.CMYApplication;
 import com.evravex.mspei.util.StringUtils;
 import com.evravex.mspei.request.car.CMYFeedbackRequest;
-import com.markupartist.d_2;
-import com.markupartist.g;
+import com.markupartist.ActionBarItem;
+import com.markupartist.ActionIconType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,7 +74,7 @@ public class CMYFeedBackActivity extends CMYActivity implements
 	@Override
 	public final void refreshEmptyState() {
 
-		d_2 item = new d_2(g.RES_TV,
+		ActionBarItem item = new ActionBarItem(ActionIconType.RES_TV,
 				R.string.submit);
 		setActionBar(R.string.action_setting_feed_back, item, this);
 

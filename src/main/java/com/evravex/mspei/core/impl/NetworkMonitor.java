@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
-import com.evravex.common.cache.base.ComponentBase;
+import com.evravex.common.cache.impl.ComponentBase;
 import com.evravex.mspei.core.ComponentLifecycle;
 
 /**

@@ -115,7 +115,7 @@ public class CMYAdManager implements ViewPager.OnPageChangeListener, ViewDataCal
 						m.ImgHeight);
 			}
 			imageView.setLayoutParams(layoutParams);
-			CMYApplication.getInstance().getImageCache().load(m.Img, imageView);
+			CMYApplication.getInstance().getImageCache().display(m.Img, imageView);
 			views.add(imageView);
 			final String url = m.RedirectUrl;
 			final String adId = m.AdID;

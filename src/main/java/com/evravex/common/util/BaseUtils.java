@@ -1,0 +1,7 @@
+package com.evravex.common.util;
+
+/**
+ * Common base of the app's static helper classes.
+ */
+public class BaseUtils {
+}
