@@ -1,0 +1,56 @@
+package com.evravex.common.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.evravex.common.R;
+import com.evravex.common.application.LXApplication;
+import com.evravex.common.util.DateUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LXApplication.class)
+public class SelectDateActivityTest {
+
+	@Test
+	public void bookDateReturnsThePickedDayWithinTheLeapRulesOfThePickedYear() {
+		Intent intent = new Intent(LXApplication.getInstance(), SelectBookDateActivity.class)
+				.putExtra("key_intent_date", "2023-06-01").putExtra("intent_key_years", 2);
+		SelectBookDateActivity picker = Robolectric.buildActivity(SelectBookDateActivity.class, intent).setup().get();
+		assertEquals(3, picker.wheels.length);
+		picker.wheels[0].a(2); // 2025
+		picker.wheels[1].a(1); // February
+		picker.wheels[2].a(30); // clamps to the month's last day
+		picker.findViewById(R.id.confirm).performClick();
+
+		assertTrue(picker.isFinishing());
+		assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+		assertEquals("2025-2-28", shadowOf(picker).getResultIntent().getStringExtra("key_intent_date"));
+	}
+
+	@Test
+	public void normalDateReturnsThePickedDateAndRefusesOneOutOfRange() {
+		Intent intent = new Intent(LXApplication.getInstance(), SelectNormalDateActivity.class)
+				.putExtra("key_intent_date", "2020-02-10");
+		SelectNormalDateActivity picker = Robolectric.buildActivity(SelectNormalDateActivity.class, intent).setup().get();
+		picker.findViewById(R.id.confirm).performClick();
+		assertEquals("2020-02-10", shadowOf(picker).getResultIntent().getStringExtra("key_intent_date"));
+
+		intent.putExtra("key_intent_before", false);
+		picker = Robolectric.buildActivity(SelectNormalDateActivity.class, intent).setup().get();
+		picker.findViewById(R.id.confirm).performClick();
+		assertNull(shadowOf(picker).getResultIntent());
+		assertEquals("选择日期不能在" + DateUtils.currentDate() + "之前", ShadowToast.getTextOfLatestToast());
+	}
+}
