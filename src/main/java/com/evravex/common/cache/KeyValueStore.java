@@ -12,6 +12,8 @@ public interface KeyValueStore {
 	 */
 	String getString(String key, String defaultValue);
 
+	boolean getBoolean(String key, boolean defaultValue);
+
 	/**
 	 * Removes the mapping of a given key.
 	 */

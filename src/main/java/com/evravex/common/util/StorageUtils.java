@@ -21,6 +21,10 @@ public class StorageUtils {
 		return dir != null ? dir : context.getFilesDir();
 	}
 
+	public static String getRootPath() {
+		return getStorageDir().getPath();
+	}
+
 	public static File getDownloadDir() {
 		return folder(getStorageDir(), "download");
 	}

@@ -10,7 +10,7 @@ import java.io.File;
 public final class StorageUtils2 {
 
 	public static String getStorageDir() {
-		return StorageUtils.getStorageDir().getPath();
+		return StorageUtils.getRootPath();
 	}
 
 	public static String getDownloadPath() {

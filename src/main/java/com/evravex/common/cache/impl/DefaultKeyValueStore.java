@@ -31,6 +31,11 @@ public final class DefaultKeyValueStore implements KeyValueStore {
 	}
 
 	@Override
+	public boolean getBoolean(String key, boolean defaultValue) {
+		return get(key, defaultValue);
+	}
+
+	@Override
 	public void remove(String key) {
 		preferences.edit().remove(key).apply();
 	}
