@@ -55,11 +55,11 @@ public abstract class CMYActivity extends LXActivity implements AppConstants {
 
 		// The main activity class sends requests without the loading dialog.
 		if (!isCurrentActivity()) {
-			showLoadingDialog();
+			reportStay();
 		}
 		// Set before posting so the reply handler reads the code of this request.
 		this.requestCode = requestCode;
-		RequestParams params = CMYApplication.getInstance2().getRequestHelper().toParams(request);
+		RequestParams params = CMYApplication.getInstance().getAccountService().buildSignedParams(request);
 		HttpHelper.postRequest(methodName, params, responseListener);
 		AppLog.log("Acme send Response:" + methodName + ":" + params.toString());
 	}
@@ -75,7 +75,7 @@ public abstract class CMYActivity extends LXActivity implements AppConstants {
 			// This throws FileNotFoundException for a missing file. The dialog and request come
 			// after it, so neither happens in that case.
 			params.put("Img", myFile);
-			showLoadingDialog();
+			reportStay();
 			HttpHelper.postRequest(methodName, params, responseListener);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
@@ -86,7 +86,7 @@ public abstract class CMYActivity extends LXActivity implements AppConstants {
 	public static RequestParams newRequestParams() {
 		// Builds parameters from a null request, for callers that add their own fields, as
 		// uploadImage does with "Img".
-		return CMYApplication.getInstance2().getRequestHelper().toParams((BaseRequest) null);
+		return CMYApplication.getInstance().getAccountService().buildSignedParams((BaseRequest) null);
 	}
 
 	protected final boolean isCurrentActivity() {

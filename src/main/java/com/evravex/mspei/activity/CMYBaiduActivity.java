@@ -32,7 +32,7 @@ public class CMYBaiduActivity extends CMYLocationActivity {
 		// The stored value is "lon,lat", while LatLng takes latitude first. For example,
 		// "120.5,30.2" becomes LatLng(30.2, 120.5).
 		String cityLocation = CMYApplication
-				.getInstance2().getKeyValueStore().get("location", "");
+				.getInstance().getKeyValueStore().get("location", "");
 		if (!TextUtils.isEmpty(cityLocation)) {
 			// A value without a comma throws ArrayIndexOutOfBoundsException. A non-numeric part
 			// throws NumberFormatException.

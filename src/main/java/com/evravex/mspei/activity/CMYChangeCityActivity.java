@@ -30,7 +30,7 @@ public class CMYChangeCityActivity extends CMYActivity implements
 		// The caller must put a province under "key_tranfer_province" first. Otherwise the next
 		// line throws NullPointerException.
 		province = (CMYProvinceStation) CMYApplication
-				.getInstance2().getDataCache().get("key_tranfer_province");
+				.getInstance().getObjectCache().get("key_tranfer_province");
 		setActionBar(province.Province, this);
 		initScrollView(R.layout.citys_layout);
 		// The city list is fixed, so pull-to-refresh is off.
@@ -49,9 +49,9 @@ public class CMYChangeCityActivity extends CMYActivity implements
 		CMYCityStation city = province.CityList.get(position);
 		// The name and RegionID are stored for later screens. The name is also returned under
 		// "key_intent_data".
-		CMYApplication.getInstance2().getKeyValueStore().put("select_city",
+		CMYApplication.getInstance().getKeyValueStore().put("select_city",
 				city.Name);
-		CMYApplication.getInstance2().getKeyValueStore().put("select_city_id",
+		CMYApplication.getInstance().getKeyValueStore().put("select_city_id",
 				city.RegionID);
 		Intent data = new Intent();
 		data.putExtra("key_intent_data", city.Name);

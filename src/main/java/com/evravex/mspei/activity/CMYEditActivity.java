@@ -136,7 +136,7 @@ public class CMYEditActivity extends CMYActivity {
 	
 	View.OnKeyListener keyListener = new EditEnterKeyListener(this);
 	
-	private void submit(boolean isSubmit) {
+	void submit(boolean isSubmit) {
 		Intent intent 		= new Intent();
 		String value 		= inputEdit.getText().toString().trim();
 		

@@ -40,7 +40,7 @@ public abstract class CMYLocationActivity extends CMYActivity implements BDLocat
 			
 			if (!StringUtils.isEmpty(city)) {
 				city			= city.replace("市", "");
-				CMYApplication.getInstance2().getKeyValueStore().put("current_city", city);
+				CMYApplication.getInstance().getKeyValueStore().put("current_city", city);
 			}
 			
 			latitudeText 		= "" + this.location.getLatitude();
@@ -49,7 +49,7 @@ public abstract class CMYLocationActivity extends CMYActivity implements BDLocat
 			onLocationUpdated();
 			
 			if (Double.parseDouble(latitudeText) != 0 && Double.parseDouble(longitudeText) != 0) {
-				CMYApplication.getInstance2().getKeyValueStore().put("location", latitudeText + "," + longitudeText);
+				CMYApplication.getInstance().getKeyValueStore().put("location", latitudeText + "," + longitudeText);
 				
 				if (locationClient != null) {
 					locationClient.stop();

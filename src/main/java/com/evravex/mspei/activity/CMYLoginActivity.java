@@ -45,14 +45,14 @@ public class CMYLoginActivity extends CMYBaseLoginActivity implements ItemAction
 		super.onCreate(savedInstanceState);
 		registerSmsReceiver();
 		
-		List<UserAccount> accounts = CMYApplication.getInstance2().getAccountStore().getAccounts();
+		List<UserAccount> accounts = CMYApplication.getInstance().getCarArchivesDao().queryAll();
 		
 		if (accounts.size() > 0) {
-			UserAccount currentAccount = CMYApplication.getInstance2().getAccountStore().getCurrentAccount();
+			UserAccount currentAccount = CMYApplication.getInstance().getCarArchivesDao().queryLatest();
 
 			if (currentAccount == null) {
 				currentAccount = accounts.get(accounts.size() - 1);
-				CMYApplication.getInstance2().getAccountStore().setCurrentAccount(currentAccount);
+				CMYApplication.getInstance().getCarArchivesDao().update(currentAccount);
 			} else {
 				phoneInput.setText(currentAccount.getName());
 				phoneInput.setSelection(currentAccount.getName().length());
@@ -111,15 +111,15 @@ public class CMYLoginActivity extends CMYBaseLoginActivity implements ItemAction
 			JsonObjectWrapper dataObject 		= responseModel.getJsonObject("data");
 			String token 						= dataObject.optString("Token", "");
 			
-			CMYApplication.getInstance2().getKeyValueStore().put("user_token", CryptoUtils.encrypt(CryptoConstants.KEY, token));
-			CMYApplication.getInstance2().getKeyValueStore().put("user_phone", CryptoUtils.encrypt(CryptoConstants.KEY, phoneNumber));
-			CMYApplication.getInstance2().getAccountStore().saveAccount(new UserAccount(phoneNumber, passwordEdit.getText().toString(), "1"));
-			CMYApplication.getInstance2().getKeyValueStore().put("user_name", phoneNumber);
+			CMYApplication.getInstance().getKeyValueStore().put("user_token", CryptoUtils.encrypt(CryptoConstants.KEY, token));
+			CMYApplication.getInstance().getKeyValueStore().put("user_phone", CryptoUtils.encrypt(CryptoConstants.KEY, phoneNumber));
+			CMYApplication.getInstance().getCarArchivesDao().insert(new UserAccount(phoneNumber, passwordEdit.getText().toString(), "1"));
+			CMYApplication.getInstance().getKeyValueStore().put("user_name", phoneNumber);
 			
 			String salerId						= dataObject.optString("SalerID");
-			CMYApplication.getInstance2().getKeyValueStore().put("SalerID", salerId);
+			CMYApplication.getInstance().getKeyValueStore().put("SalerID", salerId);
 			
-			CMYApplication.getInstance2().getDataManager().refresh();
+			CMYApplication.getInstance().getAccountChangeListener().notifyChanged();
 			
 			gotoMainAndFinish();
 			// 不 break，继续处理 cars
@@ -135,8 +135,8 @@ public class CMYLoginActivity extends CMYBaseLoginActivity implements ItemAction
 					if (!StringUtils.isEmpty(archive.CarBuyTime)) {
 						archive.CarBuyTime = DateUtils.formatDate(archive.CarBuyTime);
 					}
-					CMYApplication.getInstance2().getKeyValueStore().put("current_car", archive.toJSONData().toString());
-					CMYApplication.getInstance2().getCarStore().saveArchives(archive);
+					CMYApplication.getInstance().getKeyValueStore().put("current_car", archive.toJSONData().toString());
+					CMYApplication.getInstance().getCarArchivesHolder().setArchives(archive);
 					break;
 				}
 			}
@@ -163,9 +163,9 @@ public class CMYLoginActivity extends CMYBaseLoginActivity implements ItemAction
 						accountPopup.dismiss();
 					}
 				} else {
-					List<UserAccount> userAccounts = CMYApplication.getInstance2().getAccountStore().getAccounts();
+					List<UserAccount> userAccounts = CMYApplication.getInstance().getCarArchivesDao().queryAll();
 					if (userAccounts.size() > 0) {
-						showAccountDropdown(CMYApplication.getInstance2().getAccountStore().getAccounts());
+						showAccountDropdown(CMYApplication.getInstance().getCarArchivesDao().queryAll());
 						if (!accountPopup.isShowing()) {
 							accountPopup.showAsDropDown(phoneInput);
 						} else {
@@ -205,8 +205,8 @@ public class CMYLoginActivity extends CMYBaseLoginActivity implements ItemAction
 			}
 		}
 
-		String pushUserId 		= CMYApplication.getInstance2().getKeyValueStore().getString("push_user_id", "");
-		String pushChannelId 	= CMYApplication.getInstance2().getKeyValueStore().getString("push_channel_id", "");
+		String pushUserId 		= CMYApplication.getInstance().getKeyValueStore().getString("push_user_id", "");
+		String pushChannelId 	= CMYApplication.getInstance().getKeyValueStore().getString("push_channel_id", "");
 		String channel 			= ChannelUtils.getMetaValue(context, "UMENG_CHANNEL");
 		String regChannel 		= ChannelUtils.getChannelId(context);
 		
@@ -253,14 +253,14 @@ public class CMYLoginActivity extends CMYBaseLoginActivity implements ItemAction
 
 	@Override
 	public final void onDelete(UserAccount account) {
-		CMYApplication.getInstance2().getAccountStore().deleteAccount(account.getName());
-		List<UserAccount> userAccounts = CMYApplication.getInstance2().getAccountStore().getAccounts();
+		CMYApplication.getInstance().getCarArchivesDao().countById(account.getName());
+		List<UserAccount> userAccounts = CMYApplication.getInstance().getCarArchivesDao().queryAll();
 		if (userAccounts.size() > 0) {
 			if (phoneInput.getText().toString().trim().equals(account.getName())) {
-				UserAccount currentAccount	= CMYApplication.getInstance2().getAccountStore().getCurrentAccount();
+				UserAccount currentAccount	= CMYApplication.getInstance().getCarArchivesDao().queryLatest();
 				if (currentAccount == null) {
 					currentAccount 			= userAccounts.get(userAccounts.size() - 1);
-					CMYApplication.getInstance2().getAccountStore().setCurrentAccount(currentAccount);
+					CMYApplication.getInstance().getCarArchivesDao().update(currentAccount);
 				}
 				phoneInput.setText(currentAccount.getName());
 				phoneInput.setSelection(currentAccount.getName().length());

@@ -17,7 +17,7 @@ import com.evravex.common.util.StringUtils;
 import com.evravex.common.view.CMYListView;
 import com.evravex.common.view.ToastHelper;
 import com.evravex.mspei.R;
-import com.evravex.mspei.activity.core.impl.DialogType;
+import com.evravex.mspei.activity.core.impl.PendingAction;
 import com.evravex.mspei.activity.dialog.DialogViewHolder;
 import com.evravex.mspei.activity.msg.CMYMessageActivity;
 import com.evravex.mspei.adapter.ItemChangeListener;
@@ -59,12 +59,12 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
         // As in the other screens here, the layout is set before super.onCreate.
         setContentView(R.layout.activity_main_blank);
         super.onCreate(savedInstanceState);
-        CMYApplication.getInstance2().getCarArchives().load();
-        String channelId = CMYApplication.getInstance2().getPrefs()
+        CMYApplication.getInstance().getCarArchivesHolder().loadArchives();
+        String channelId = CMYApplication.getInstance().getKeyValueStore()
                 .getString("push_channel_id", "");
         // Push registration starts again when no bind was recorded or the stored channel id is
         // empty.
-        if (!CMYApplication.getInstance2().getPrefs()
+        if (!CMYApplication.getInstance().getKeyValueStore()
                 .getBoolean("baidu_binded", false)
                 || StringUtils.isEmpty(channelId)) {
             PushManager.startWork(getApplicationContext(),
@@ -73,7 +73,7 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
         }
         // The receiver is registered on the application object, not the activity, so it has to be
         // unregistered there in onDestroy.
-        CMYApplication.getInstance2().registerReceiver(accountReceiver,
+        CMYApplication.getInstance().registerReceiver(accountReceiver,
                 new IntentFilter("android.intent.action.account.changed"));
         setBehindContentView(getLayoutInflater().inflate(
                 R.layout.slidemenu_frame, null));
@@ -88,7 +88,7 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
         slidingMenu.b(1);
         slidingMenu.a(0);
         reload();
-        mineFragment.refresh();
+        mineFragment.reload();
 
     }
 
@@ -101,7 +101,7 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
         super.onResume();
         try {
             socketClient = a.a.b.b_2.a(CMYApplication
-                    .getInstance2().getConfig().getSocketUrl());
+                    .getInstance().getEnvironmentSettings().getSocketUrl());
             socketClient.a("connect", connectListener);
             socketClient.a("new_msg", newMsgListener);
             socketClient.a();
@@ -127,15 +127,15 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
     @SuppressWarnings("deprecation")
     @Override
     public final void refreshEmptyState() {
-        setContentLayout(R.layout.blank_content);
+        initScrollView(R.layout.blank_content);
         com.markupartist.ActionIconType imgLeftGravity = com.markupartist.ActionIconType.RES_IV;
         com.markupartist.ActionBarItem _imgLeftData = new com.markupartist.ActionBarItem(imgLeftGravity, R.drawable.nav_btn_drawer_selector);
         _imgLeftData.setClickListener(this);
         com.markupartist.ActionIconType imgRightGravity = com.markupartist.ActionIconType.RES_LAYOUT;
         com.markupartist.ActionBarItem _imgRightData = new com.markupartist.ActionBarItem(imgRightGravity, R.drawable.nav_btn_add_normal_selector);
-        dialog = DialogViewHolder.create(getWindow().getDecorView()).build(_imgLeftData, _imgRightData, this,
+        actionBar = DialogViewHolder.create(getWindow().getDecorView()).build(_imgLeftData, _imgRightData, this,
                 com.markupartist.ItemPosition.RES_CENTER);
-        requireListView = (CMYListView) rootView
+        requireListView = (CMYListView) contentView
                 .findViewById(R.id.listRequire);
         requireAdapter = new RequireListAdapter(context);
         requireListView.setAdapter(requireAdapter);
@@ -174,7 +174,7 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
                 if (requires.size() == 0) {
                     ToastHelper.getInstance().show("暂无报价");
                 }
-                dismissLoading();
+                exitApp();
             }
                 break;
             case 141:
@@ -198,25 +198,21 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        CMYApplication.getInstance2().unregisterReceiver(accountReceiver);
+        CMYApplication.getInstance().unregisterReceiver(accountReceiver);
     }
 
     /**
-     * Down, move and up events call touchHelper before normal dispatch. Any exception during
-     * dispatch is swallowed and the event is reported as handled.
+     * Any exception during dispatch is swallowed and the event is reported as handled.
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         try {
             switch (ev.getAction()) {
                 case MotionEvent.ACTION_MOVE:
-                    touchHelper.handleTouch();
                     break;
                 case MotionEvent.ACTION_DOWN:
-                    touchHelper.handleTouch();
                     break;
                 case MotionEvent.ACTION_UP:
-                    touchHelper.handleTouch();
                     break;
                 default:
                     break;
@@ -249,7 +245,7 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
 
     @Override
     public final void onLogout() {
-        toggleMenu();
+        toggleSlidingMenu();
     }
 
     /**
@@ -260,7 +256,7 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
     @Override
     public final void goBack() {
         if (exitPending) {
-            toggleMenu();
+            toggleSlidingMenu();
         } else {
             if (!slidingMenu.d()) {
                 if (System.currentTimeMillis() - lastBackTime < 3000L) {
@@ -274,12 +270,13 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
     }
 
     private boolean exitPending = false;
+    private long lastBackTime = 0;
 
     @Override
     public final void onActionRightClick() {
         super.onActionRightClick();
         // Messages need a logged-in session. Without one, the user is sent to login instead.
-        if (CMYApplication.getInstance2().getUserSession().isLogin()) {
+        if (CMYApplication.getInstance().getAccountService().isLoggedIn()) {
             openActivityForResult(CMYMessageActivity.class, 98);
         } else {
             gotoLogin();
@@ -312,9 +309,9 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
                     // "key_tranfer_require", not through the Intent. It is kept in selectedRequire
                     // for the delete confirmation.
                     case 130:
-                        selectedRequire = (CMYRequire) CMYApplication.getInstance2().getCache()
+                        selectedRequire = (CMYRequire) CMYApplication.getInstance().getObjectCache()
                                 .get("key_tranfer_require");
-                        showDialog(DialogType.DELCAR, "确定删除",
+                        showDialog(PendingAction.DELCAR, "确定删除",
                                 null);
                         break;
                     default:

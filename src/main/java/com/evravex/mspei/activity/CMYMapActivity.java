@@ -55,7 +55,7 @@ public abstract class CMYMapActivity extends CMYGeoCoderActivity {
     protected void refreshEmptyState() {
         super.refreshEmptyState();
         // 从本地读取地址定位百度地图
-        String location = CMYApplication.getInstance2().getPrefs()
+        String location = CMYApplication.getInstance().getKeyValueStore()
                 .getString("location", "");
         if (!TextUtils.isEmpty(location)) {
             // The stored format is "latitude,longitude", as written in onLocationUpdated. For
@@ -152,8 +152,8 @@ public abstract class CMYMapActivity extends CMYGeoCoderActivity {
             baiduMap.setMyLocationData(locData);
             // 上次定位的城市
             CMYApplication
-                    .getInstance2()
-                    .getPrefs()
+                    .getInstance()
+                    .getKeyValueStore()
                     .putString("current_city", location.getCity());
             // l1 is the longitude and l2 the latitude. They are saved as "l2,l1", latitude first,
             // to match the split in refreshEmptyState.
@@ -161,8 +161,8 @@ public abstract class CMYMapActivity extends CMYGeoCoderActivity {
             double l2 = location.getLatitude();
             // 将定位地址保留到本地文件
             CMYApplication
-                    .getInstance2()
-                    .getPrefs()
+                    .getInstance()
+                    .getKeyValueStore()
                     .putString("location",
                             "" + l2 + "," + l1);
             if (firstLocate && baiduMap != null) {

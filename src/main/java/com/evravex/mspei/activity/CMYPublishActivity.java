@@ -14,7 +14,7 @@ import com.evravex.common.util.StorageUtils;
 import com.evravex.common.util.StorageUtils2;
 import com.evravex.common.util.StringUtils;
 import com.evravex.mspei.R;
-import com.evravex.mspei.http.ApiClient;
+import com.evravex.mspei.http.HttpHelper;
 import com.evravex.mspei.util.ImageUtils;
 import com.loopj.android.http.RequestParams;
 import com.ralvotro.multiphotopicker.adapter.PublishGridAdapter;
@@ -99,11 +99,11 @@ public class CMYPublishActivity extends CMYActivity {
 
     private void uploadImage2(String _path) {
         requestCode = 102;
-        showProgress();
+        reportStay();
         RequestParams params = newRequestParams();
         try {
             params.put("img", new File(_path));
-            ApiClient.postRequest("v1/index/upload", params, responseListener);
+            HttpHelper.postRequest("v1/index/upload", params, responseListener);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             ActivityLauncher.dismissProgress();
@@ -196,7 +196,7 @@ public class CMYPublishActivity extends CMYActivity {
         currentIndex++;
         if (selectedImages.size() == currentIndex) {
             uploadDone.set(true);
-            dialog.setText("完成");
+            actionBar.setTitle("完成");
         } else {
             uploadImage2(compressImage(currentIndex));
         }

@@ -11,6 +11,8 @@ import com.evravex.mspei.R;
  */
 public class CMYPwdForgetActivity extends CMYBaseLoginActivity  {
 
+    TextView hintText;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         setContentView(R.layout.activity_phone_only);

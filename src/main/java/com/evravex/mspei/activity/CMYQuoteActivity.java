@@ -19,7 +19,6 @@ import com.evravex.common.util.ListUtils;
 import com.evravex.common.util.StringUtils;
 import com.evravex.common.view.ToastHelper;
 import com.evravex.mspei.R;
-import com.evravex.mspei.activity.helper.ResourceHelper;
 import com.evravex.mspei.application.CMYApplication;
 import com.evravex.mspei.bean.CMYRequire;
 import com.evravex.mspei.bean.CMYRequireGoods;
@@ -63,7 +62,7 @@ public class CMYQuoteActivity extends CMYActivity {
 
         // The caller must put the requirement under "key_tranfer_require" before starting this
         // screen. A missing entry fails at the next line.
-        require = (CMYRequire) CMYApplication.getInstance2().getObjectCache().get("key_tranfer_require");
+        require = (CMYRequire) CMYApplication.getInstance().getObjectCache().get("key_tranfer_require");
         brandView.setText(require.Brand);
         typeView.setText(require.CarName);
         if (!TextUtils.isEmpty(require.VinCode)) {
@@ -75,13 +74,13 @@ public class CMYQuoteActivity extends CMYActivity {
             if (!TextUtils.isEmpty(require.VinPic)) {
                 ImageView vinPreview = (ImageView) findViewById(R.id.vin_iv);
                 vinPreview.setVisibility(View.VISIBLE);
-                CMYApplication.getInstance2().getImageCache().display(require.VinPic, vinPreview);
+                CMYApplication.getInstance().getImageCache().display(require.VinPic, vinPreview);
                 vinPreview.setOnClickListener(this);
             }
         }
         // The fields are joined with no separator, so "Pad" + "2" + "set" gives "Pad2set".
         String gStr = require.NeedName + require.NeedNum + require.NeedUnit;
-        goodsView.setText(Html.fromHtml(String.format(ResourceHelper.getString(context, R.string.need_info), gStr)));
+        goodsView.setText(Html.fromHtml(String.format(ActivityLauncher.getString(context, R.string.need_info), gStr)));
 
         // 1代表普通，2代表加急，3代表自提
         int index = Integer.valueOf(require.NeedFlow) - 1;
@@ -89,17 +88,17 @@ public class CMYQuoteActivity extends CMYActivity {
         // indexes past flowTypes and throws, as does a non-numeric value.
         index = index < 0 ? 0 : index;
         String flow = flowTypes[index];
-        whView.setText(Html.fromHtml(String.format(ResourceHelper.getString(context, R.string.tranfer_flow), flow)));
-        numView.setText(Html.fromHtml(String.format(ResourceHelper.getString(context, R.string.order_no),
+        whView.setText(Html.fromHtml(String.format(ActivityLauncher.getString(context, R.string.tranfer_flow), flow)));
+        numView.setText(Html.fromHtml(String.format(ActivityLauncher.getString(context, R.string.order_no),
                 require.NeedID)));
         String date = DateUtils.formatDateTime(require.Instime);
-        infoView.setText(Html.fromHtml(String.format(ResourceHelper.getString(context, R.string.order_info), date)));
+        infoView.setText(Html.fromHtml(String.format(ActivityLauncher.getString(context, R.string.order_info), date)));
 
         brandNames = context.getResources().getStringArray(R.array.brand_array);
 
         if (!TextUtils.isEmpty(require.CarBrandImg)) {
             ImageView brandLogo = (ImageView) findViewById(R.id.logo_iv);
-            CMYApplication.getInstance2().getImageCache().display(require.CarBrandImg, brandLogo);
+            CMYApplication.getInstance().getImageCache().display(require.CarBrandImg, brandLogo);
         }
 
         ImageView[] imgs = { (ImageView) findViewById(R.id.part1_img), (ImageView) findViewById(R.id.part2_img),
@@ -115,7 +114,7 @@ public class CMYQuoteActivity extends CMYActivity {
 
                     continue;
                 }
-                CMYApplication.getInstance2().getImageCache().display(pictures[i], imgs[i]);
+                CMYApplication.getInstance().getImageCache().display(pictures[i], imgs[i]);
             }
             findViewById(R.id.preview_ll).setVisibility(View.VISIBLE);
         } else {
@@ -175,7 +174,7 @@ public class CMYQuoteActivity extends CMYActivity {
         deleteIv.setOnClickListener(new RemoveItemClickListener(this, partItem));
 
         // The label uses partCount. Callers pass partCount as index, so both agree.
-        partTv.setText(ResourceHelper.getString(context, R.string.part_xx_info, partCount));
+        partTv.setText(ActivityLauncher.getString(context, R.string.part_xx_info, partCount));
 
         CMYWheelDialog brandDialog = new CMYWheelDialog(context, brandNames, new WheelSelectListener(this, brandEdit,
                 brandTv));
@@ -200,7 +199,7 @@ public class CMYQuoteActivity extends CMYActivity {
         ToastHelper.getInstance().show(Integer.valueOf(R.string.cancel_request_info));
 
         // Puts the requirement back in the cache for the caller before returning RESULT_OK.
-        CMYApplication.getInstance2().getObjectCache().put("key_tranfer_require", require);
+        CMYApplication.getInstance().getObjectCache().put("key_tranfer_require", require);
         setResult(RESULT_OK);
         finish();
 
@@ -338,7 +337,7 @@ public class CMYQuoteActivity extends CMYActivity {
                 if (StringUtils.isEmpty(rg.PartCode) || StringUtils.isEmpty(rg.PartsBrandName)
                         || StringUtils.isEmpty(rg.Price) || StringUtils.isEmpty(rg.QualityDate)) {
                     // The message uses the 1-based item number.
-                    String msg = ResourceHelper.getString(context, R.string.quote_list_fill_form, (i + 1));
+                    String msg = ActivityLauncher.getString(context, R.string.quote_list_fill_form, (i + 1));
                     ToastHelper.getInstance().show(msg);
                     goodsStr = "";
                     break;

@@ -27,7 +27,7 @@ public class CMYSplashActivity extends CMYActivity {
             com.umeng.a.b_2.c(context);
         
             // The session manager is initialized and started before the delayed navigation.
-            CMYApplication.getInstance2().getSessionManager().init(context).start();
+            CMYApplication.getInstance().getComponentLifecycle().register();
             
             // Navigation runs 3000 ms (3 s) after setup.
             handler.postDelayed(new Runnable() {
@@ -48,7 +48,7 @@ public class CMYSplashActivity extends CMYActivity {
      */
     final void navigateNext() {
         
-        if (CMYApplication.getInstance2().getSessionManager().isLoggedIn()) {
+        if (CMYApplication.getInstance().getAccountService().isLoggedIn()) {
             gotoMain();
         }
         else {

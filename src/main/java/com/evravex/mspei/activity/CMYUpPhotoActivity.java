@@ -15,7 +15,7 @@ import com.evravex.common.util.StorageUtils2;
 import com.evravex.common.util.StringUtils;
 import com.evravex.mspei.application.CMYApplication;
 import com.evravex.mspei.util.ImageUtils;
-import com.ralvotro.multiphotopicker.b.b_2;
+import com.ralvotro.multiphotopicker.model.PhotoItem;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public abstract class CMYUpPhotoActivity extends CMYGeoCoderActivity {
     protected int cropOutputX = 360;
     protected int cropOutputY = 360;
 
-    public List<b_2> selectedPhotos = new ArrayList<b_2>();
+    public List<PhotoItem> selectedPhotos = new ArrayList<PhotoItem>();
 
     File photoFile;
 
@@ -259,7 +259,7 @@ public abstract class CMYUpPhotoActivity extends CMYGeoCoderActivity {
     protected void onResume() {
         super.onResume();
         // The list is replaced from the application on every resume.
-        selectedPhotos = CMYApplication.getInstance2().getPhotoListeners();
+        selectedPhotos = CMYApplication.getInstance().getPhotoListeners();
         selectedPhotos.size();
     }
 

@@ -58,7 +58,7 @@ public abstract class CMYUpdateActivity extends CMYActivity {
 
                 if (lineVersion > currentVersion) {
 
-                    String lastUpdateDate = CMYApplication.getInstance2().getKeyValueStore().getString("last_update_date",
+                    String lastUpdateDate = CMYApplication.getInstance().getKeyValueStore().getString("last_update_date",
                             "");
                     String waitingDate = DateUtils.getDateAfterThreeDays(lastUpdateDate);
 
@@ -94,7 +94,7 @@ public abstract class CMYUpdateActivity extends CMYActivity {
                     showDialog(PendingAction.DOUPDATE, tmpCancelable, cancelable);
 
                     // The date of this prompt starts the next three-day wait.
-                    CMYApplication.getInstance2().getKeyValueStore().putString("last_update_date", currentDate);
+                    CMYApplication.getInstance().getKeyValueStore().putString("last_update_date", currentDate);
 
                 } else {
                     // "Already newest" is shown only when toastFlag is nonzero.

@@ -302,6 +302,6 @@ public class CMYUserInfoActivity extends CMYUpPhotoActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 
-		CMYApplication.getInstance2().getKeyValueStore().putString("user_name", nicknameText.getText().toString().trim());
+		CMYApplication.getInstance().getKeyValueStore().putString("user_name", nicknameText.getText().toString().trim());
 	}
 }

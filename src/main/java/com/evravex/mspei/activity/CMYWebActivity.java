@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.webkit.CookieManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -151,8 +152,8 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 			refreshWebView.setRefreshEnabled(false);
 		}
 		refreshWebView.setVerticalScrollBarEnabled(true);
-		refreshTime = DateUtils.getCurrentTime();
-		refreshWebView.setLastUpdatedLabel(refreshTime);
+		lastUpdateTime = DateUtils.getCurrentTime();
+		refreshWebView.setLastUpdatedLabel(lastUpdateTime);
 
 		refreshWebView.setOnRefreshListener(new WebRefreshListener(this));
 
@@ -170,6 +171,13 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 
 		webView.loadUrl(url);
 		finishRefreshing(refreshWebView);
+	}
+
+	/**
+	 * Writes the web view's cookies to storage once a page has loaded.
+	 */
+	static void syncCookies() {
+		CookieManager.getInstance().flush();
 	}
 
 	@Override
@@ -301,7 +309,7 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 	@Override
 	public final String getLoginToken() {
 
-		String tokenString = CMYApplication.getInstance2().getKeyValueStore().getString("user_token", "undefined");
+		String tokenString = CMYApplication.getInstance().getKeyValueStore().getString("user_token", "undefined");
 
 		if (com.evravex.mspei.util.StringUtils.isNotEmpty(tokenString)) {
 
@@ -342,7 +350,7 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 	@JavascriptInterface
 	public final String getUserPhone() {
 
-		String phone = CMYApplication.getInstance2().getKeyValueStore().getString("user_phone", "undefined");
+		String phone = CMYApplication.getInstance().getKeyValueStore().getString("user_phone", "undefined");
 		return phone;
 	}
 

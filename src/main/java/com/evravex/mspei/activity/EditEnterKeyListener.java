@@ -20,7 +20,7 @@ final class EditEnterKeyListener implements View.OnKeyListener {
           (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
       if (immStatus.isActive() != false) {
         immStatus.hideSoftInputFromWindow(view.getApplicationWindowToken(), 0);
-        activity.doInput();
+        activity.submit(true);
       }
       result = true;
     }

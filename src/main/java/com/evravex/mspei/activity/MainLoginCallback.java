@@ -12,7 +12,7 @@ final class MainLoginCallback implements a.a.c.b_2 {
   @Override
   public final void a(Object... args) {
     String id =
-        CMYApplication.getInstance2().getKeyValueStore().getString("SalerID", "");
+        CMYApplication.getInstance().getKeyValueStore().getString("SalerID", "");
     activity.socketClient.sendCommand("login", "android" + "_" + id);
   }
 

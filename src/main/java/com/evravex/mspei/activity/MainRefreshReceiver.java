@@ -14,6 +14,6 @@ final class MainRefreshReceiver extends BroadcastReceiver {
   @Override
   public final void onReceive(Context context, Intent intent) {
     activity.reload();
-    activity.mineFragment.refreshData();
+    activity.mineFragment.reload();
   }
 }

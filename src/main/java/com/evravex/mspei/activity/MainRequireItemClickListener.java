@@ -15,7 +15,7 @@ final class MainRequireItemClickListener implements AdapterView.OnItemClickListe
 
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-    CMYApplication.getInstance2().getObjectCache()
+    CMYApplication.getInstance().getObjectCache()
         .put("key_tranfer_require", activity.requires.get(position));
     activity.openActivityForResult(CMYQuoteActivity.class, 130);
   }

@@ -24,9 +24,9 @@ final class PwdForgetTextWatcher implements TextWatcher {
   @Override
   public void afterTextChanged(Editable s) {
     if (s.length() == 11) {
-      activity.submitButton.setEnabled(true);
+      activity.loginButton.setEnabled(true);
     } else {
-      activity.submitButton.setEnabled(false);
+      activity.loginButton.setEnabled(false);
     }
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.evravex.mspei.R;
-import com.evravex.mspei.activity.helper.ResourceStrings;
+import com.evravex.common.activity.helper.ActivityLauncher;
 
 final class RemoveItemClickListener implements View.OnClickListener {
 	final CMYQuoteActivity quoteActivity;
@@ -27,7 +27,7 @@ final class RemoveItemClickListener implements View.OnClickListener {
 		for (int i = 0; i < quoteActivity.partsContainer.getChildCount(); i++) {
 			View child = quoteActivity.partsContainer.getChildAt(i);
 			TextView partNameTxt = (TextView) child.findViewById(R.id.title_part_text);
-			partNameTxt.setText(ResourceStrings.format(quoteActivity.context, R.string.quote_part, Integer.valueOf(i + 1)));
+			partNameTxt.setText(ActivityLauncher.getString(quoteActivity.context, R.string.quote_part, Integer.valueOf(i + 1)));
 
 			child.setId(i + 1);
 		}

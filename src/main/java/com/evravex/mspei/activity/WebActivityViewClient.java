@@ -38,7 +38,7 @@ final class WebActivityViewClient extends WebViewClient {
     super.onPageFinished(view, url);
     CMYWebActivity.syncCookies();
     if (url.equals("about:blank")) {
-      activity.reloadPage();
+      activity.reload();
     }
     if (activity.getIntent().hasExtra("key_intent_title") == false) {
       String title = view.getTitle();
@@ -46,11 +46,11 @@ final class WebActivityViewClient extends WebViewClient {
         activity.actionBar.setTitle(title.replace(" ", ""));
       }
     }
-    String userInfo = CMYApplication.getInstance2().getUserSession().getUserInfo();
+    String userInfo = CMYApplication.getInstance().getAccountService().getToken();
     if (activity.webView != null) {
       activity.webView.loadUrl("javascript:getInfoDetail(" + "'" + userInfo + "'" + ")");
       activity.webView.loadUrl("javascript:isApp(" + "'" + "1" + "'" + ")");
-      activity.setRefreshMode(activity.refreshWebView);
+      activity.finishRefreshing(activity.refreshWebView);
     }
   }
 
@@ -59,7 +59,7 @@ final class WebActivityViewClient extends WebViewClient {
     super.onPageStarted(view, url, favicon);
     if (activity.goingBack && url.equals(activity.url)) {
       activity.goBack();
-    } else if (CMYApplication.getInstance2().getLoginState().isLoggedIn() == false) {
+    } else if (CMYApplication.getInstance().getAccountService().isLoggedIn() == false) {
       CMYWebActivity.showToast(R.string.please_login);
     }
   }

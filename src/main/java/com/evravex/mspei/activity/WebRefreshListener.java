@@ -14,12 +14,11 @@ final class WebRefreshListener
 
   @Override
   public final void a() {
-    if (CMYApplication.getInstance2().getLoginState().isLoggedIn()) {
+    if (CMYApplication.getInstance().getAccountService().isLoggedIn()) {
       CMYWebActivity activity = this.activity;
-      activity.initAnimationDrawable();
-      activity.reloadPage();
+      activity.reload();
     } else {
-      activity.setRefreshMode(activity.refreshWebView);
+      activity.finishRefreshing(activity.refreshWebView);
     }
   }
 

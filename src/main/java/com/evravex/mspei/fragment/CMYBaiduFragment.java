@@ -46,7 +46,7 @@ public abstract class CMYBaiduFragment extends CMYFragment implements BDLocation
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		//缓存中 的经纬度尽量给定下
-		String locationStr = CMYApplication.getInstance2().getKeyValueStore().getString("location","");
+		String locationStr = CMYApplication.getInstance().getKeyValueStore().getString("location","");
 		if(!TextUtils.isEmpty(locationStr)){
 			String [] loc = locationStr.split(",");
 			if (!StringUtils.isNotEmpty(loc[0]) && !StringUtils.isNotEmpty(loc[1])){

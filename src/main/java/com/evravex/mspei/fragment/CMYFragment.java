@@ -64,7 +64,7 @@ public abstract class CMYFragment extends LXFragment implements AppConstants {
 
 		// Parameters are built through the current session, so session data is added to every
 		// request.
-		RequestParams param = CMYApplication.getInstance2().getSession().buildParams(params);
+		RequestParams param = CMYApplication.getInstance().getAccountService().buildSignedParams(params);
 		HttpHelper.postRequest(url, param, this.responseHandler);
 		AppLog.debug("Evravex send Response:" + url + ":" + param.toString());
 	}

@@ -40,7 +40,7 @@ public class CMYMineSlidingMenuFragment extends CMYFragment {
 		contentView.findViewById(R.id.logout_btn).setOnClickListener(this);
 		userNameView = (TextView) contentView.findViewById(R.id.user_name_id);
 		// Falls back to "用户名" when no user name is stored.
-		String userName = CMYApplication.getInstance2().getKeyValueStore().getString("user_name","用户名");
+		String userName = CMYApplication.getInstance().getKeyValueStore().getString("user_name","用户名");
 		userNameView.setText(userName);
 		scrollView.addView(contentView);
 		return view;
@@ -51,7 +51,7 @@ public class CMYMineSlidingMenuFragment extends CMYFragment {
 		super.reload();
 		// Before onCreateView, userNameView is null and reload leaves the view untouched.
 		if (this.userNameView != null) {
-			String userName = CMYApplication.getInstance2().getKeyValueStore().getString("user_name","用户名");
+			String userName = CMYApplication.getInstance().getKeyValueStore().getString("user_name","用户名");
 			this.userNameView.setText(userName);
 		}
 	}
@@ -62,7 +62,7 @@ public class CMYMineSlidingMenuFragment extends CMYFragment {
 	@Override
 	public void onClick(View v) {
 		// Login state is read before super.onClick runs.
-		boolean loggedIn = CMYApplication.getInstance2().getSession().isLoggedIn();
+		boolean loggedIn = CMYApplication.getInstance().getAccountService().isLoggedIn();
 		super.onClick(v);
 		switch (v.getId()) {
 			case R.id.account_item: {

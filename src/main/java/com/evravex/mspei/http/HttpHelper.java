@@ -22,7 +22,7 @@ public final class HttpHelper implements AppConstants {
 	}
 
 	public static String getUserToken() {
-		return CMYApplication.getInstance2().getConfig().getToken();
+		return CMYApplication.getInstance().getAccountService().getToken();
 	}
 
 	/**
@@ -36,6 +36,6 @@ public final class HttpHelper implements AppConstants {
 	 *            回调反馈
 	 */
 	public static synchronized void postRequest(String name, RequestParams params, ResponseHandler responseHandler) {
-		client.post(CMYApplication.getInstance2().getConfig().getBaseUrl() + name, params, responseHandler);
+		client.post(CMYApplication.getInstance().getEnvironmentSettings().getApiBaseUrl() + name, params, responseHandler);
 	}
 }

@@ -46,7 +46,7 @@ public class CMYPopActivitiesActivity extends CMYActivity {
 			
 			image.setLayoutParams(params);
 			
-			CMYApplication.getInstance2().getImageCache().display(activitie.getAd_img(), image);
+			CMYApplication.getInstance().getImageCache().display(activitie.getAd_img(), image);
 			
 			image.setOnClickListener(new ActivityItemClickListener(this,activitie));
 				
@@ -57,7 +57,7 @@ public class CMYPopActivitiesActivity extends CMYActivity {
 	@Override
 	public final void refreshEmptyState() {
 		container = (LinearLayout)this.findViewById(R.id.activities_container);
-		activities = (List<CMYNewActivities>)CMYApplication.getInstance2().getObjectCache().get("key_intent_select_type");		
+		activities = (List<CMYNewActivities>)CMYApplication.getInstance().getObjectCache().get("key_intent_select_type");		
 		this.findViewById(R.id.layout_cmy_activity_close).setOnClickListener(this);
 	}
 	

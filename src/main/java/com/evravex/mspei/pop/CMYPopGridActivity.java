@@ -22,7 +22,7 @@ public class CMYPopGridActivity extends CMYActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		setContentView(R.layout.layout_cmy_pop_scalable_grid);
-		Object objs = CMYApplication.getInstance2().getObjectCache().get("key_intent_select_type");
+		Object objs = CMYApplication.getInstance().getObjectCache().get("key_intent_select_type");
 		if(objs!=null){
 			options = (List<CMYOption>)objs;
 		}else{

@@ -27,7 +27,7 @@ public class CMYPopShowImageDialog extends CMYBaseDialog {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.layout_cmy_pop_show_image);
 		View imageView = this.findViewById(R.id.show_image_gallery);
-		imageGallery = CMYApplication.getInstance2().getImageGallery();
+		imageGallery = CMYApplication.getInstance().getViewDataCallback();
 		imageGallery.bindView(imageView);
 		List<CMYCategoryImg> collection = images; 
 		String imagesTitle = title;

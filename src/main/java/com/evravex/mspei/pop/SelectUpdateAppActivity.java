@@ -102,8 +102,8 @@ public class SelectUpdateAppActivity extends CMYActivity {
 			 break;
 		 case 3:
 			 progressBar.setProgress(100);
-			 CMYApplication.getInstance2().getKeyValueStore().put("app_versioncode", versionCode);
-			 CMYApplication.getInstance2().getKeyValueStore().put("app_apk_url", apkFile.getPath());
+			 CMYApplication.getInstance().getKeyValueStore().put("app_versioncode", versionCode);
+			 CMYApplication.getInstance().getKeyValueStore().put("app_apk_url", apkFile.getPath());
 			 statusText.setText(R.string.cmy_progress_download_finish);
 			 installButton.setText(R.string.direct_install_text);
 			 installButton.setVisibility(View.VISIBLE);

@@ -20,6 +20,7 @@ import com.evravex.mspei.request.CMYAdStatisticRequst;
 import com.evravex.mspei.request.CMYPushRequest;
 import com.evravex.mspei.util.AppUtils;
 import com.evravex.mspei.util.NumberUtils;
+import com.loopj.android.http.RequestParams;
 
 import java.util.List;
 
@@ -54,26 +55,26 @@ public class CMYBaiduReceiver extends PushMessageReceiver implements AppConstant
         
         // The ids are stored even when errorCode is nonzero; only the bound flag depends on
         // success.
-        CMYApplication.getInstance2().getKeyValueStore().put("push_user_id", userId);
-        CMYApplication.getInstance2().getKeyValueStore().put("push_channel_id", channelId);
+        CMYApplication.getInstance().getKeyValueStore().put("push_user_id", userId);
+        CMYApplication.getInstance().getKeyValueStore().put("push_channel_id", channelId);
         if (errorCode == 0) {
-            CMYApplication.getInstance2().getKeyValueStore().put("baidu_binded", true);
+            CMYApplication.getInstance().getKeyValueStore().put("baidu_binded", true);
         }
         // 回调成功后据此发送广告统计
         pendingAction = 44;
         
         //请求push信息
-        String pushUserId = CMYApplication.getInstance2().getKeyValueStore().getString("push_user_id", "");
+        String pushUserId = CMYApplication.getInstance().getKeyValueStore().getString("push_user_id", "");
         // The ids are read back from the store just written, so with the default of "" a missing
         // value is sent as an empty string.
-        String pushChannelId = CMYApplication.getInstance2().getKeyValueStore().getString("push_channel_id", "");
+        String pushChannelId = CMYApplication.getInstance().getKeyValueStore().getString("push_channel_id", "");
         String channel = ChannelUtils.getMetaValue(context, "UMENG_CHANNEL");
         String regDeviceNum = AppUtils.getDeviceId(context);
         String appVersion = NumberUtils.getVersionName();
         
         CMYPushRequest pushReq = new CMYPushRequest(pushUserId, pushChannelId, channel, 
         		regDeviceNum, appVersion);
-    	String bodyString = CMYApplication.getInstance2().getJsonHelper().toJson(pushReq);
+    	RequestParams bodyString = CMYApplication.getInstance().getAccountService().buildSignedParams(pushReq);
         // The reply comes through responseHandler into handleAdResponse. pendingAction is already
         // 44 at this point, so that is the branch it will take.
         HttpHelper.postRequest("v1/member/update", bodyString, responseHandler);
@@ -98,7 +99,7 @@ public class CMYBaiduReceiver extends PushMessageReceiver implements AppConstant
             // The channel id is sent both as the ad code and as the device number.
             String dev = cid;
             CMYAdStatisticRequst request = new CMYAdStatisticRequst(cid, dev);
-            String bodyString = CMYApplication.getInstance2().getJsonHelper().toJson(request);
+            RequestParams bodyString = CMYApplication.getInstance().getAccountService().buildSignedParams(request);
             HttpHelper.postRequest("v2/ad-statistic/statistic", bodyString, responseHandler);
         	break;
         }
@@ -225,7 +226,7 @@ public class CMYBaiduReceiver extends PushMessageReceiver implements AppConstant
         // The bound flag is cleared only when the unbind succeeds.
         if (errorCode == 0) {
             //百度推送绑定
-        	CMYApplication.getInstance2().getKeyValueStore().put("baidu_binded", false);
+        	CMYApplication.getInstance().getKeyValueStore().put("baidu_binded", false);
         }
         AppLog.log(responseString);
     }

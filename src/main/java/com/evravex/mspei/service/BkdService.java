@@ -49,13 +49,13 @@ public class BkdService extends Service {
 				carCategoryEntities.add(carCategory);
 			}
 			// 等待就绪
-			while(!AppInitializer.isReady()){}
+			while(!AppInitializer.isInitialized()){}
 			if(carCategoryEntities.size() != 0){
 				//更新车型数据
-				CMYApplication.getInstance().getDataManager().refresh();
+				CMYApplication.getInstance().getAccountChangeListener().notifyChanged();
 			}
 			//更新last_update_time到share-preference
-			CMYApplication.getInstance().getPreferences().put("last_update_time", String.valueOf(lastTime));
+			CMYApplication.getInstance().getKeyValueStore().put("last_update_time", String.valueOf(lastTime));
 			break;
 		default:
 			break;

@@ -79,7 +79,7 @@ public class UpdateService extends CMYUpdateBaseService {
 			startUpdate();
 		} else {
 			isUpdateRequested = false;
-			HttpHelper.postRequest("v1/user/version", CMYApplication.getInstance().getParamsBuilder().build((BaseRequest) null), responseHandler);
+			HttpHelper.postRequest("v1/user/version", CMYApplication.getInstance().getAccountService().buildSignedParams((BaseRequest) null), responseHandler);
 		}
 		return super.onStartCommand(intent, flags, startId);
 	}
@@ -111,8 +111,8 @@ public class UpdateService extends CMYUpdateBaseService {
 			switch (code) {
 			case 3:
 				File apkFile = new File(getApkPath("" + (versionCode)));
-				CMYApplication.getInstance().getPreferences().put("app_versioncode", versionCode);
-				CMYApplication.getInstance().getPreferences().put("app_apk_url", apkFile.getPath());
+				CMYApplication.getInstance().getKeyValueStore().put("app_versioncode", versionCode);
+				CMYApplication.getInstance().getKeyValueStore().put("app_apk_url", apkFile.getPath());
 				break;
 			default:
 				break;
@@ -140,8 +140,8 @@ public class UpdateService extends CMYUpdateBaseService {
 				notification.defaults = Notification.DEFAULT_SOUND;
 				showNotification(getString(R.string.update_complete));
 				notification.defaults = 0;
-				CMYApplication.getInstance().getPreferences().put("app_versioncode", versionCode);
-				CMYApplication.getInstance().getPreferences().put("app_apk_url", apkFile.getPath());
+				CMYApplication.getInstance().getKeyValueStore().put("app_versioncode", versionCode);
+				CMYApplication.getInstance().getKeyValueStore().put("app_apk_url", apkFile.getPath());
 				break;
 			default:
 				break;

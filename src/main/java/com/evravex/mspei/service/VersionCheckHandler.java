@@ -34,8 +34,8 @@ final class VersionCheckHandler extends JsonResponseHandler {
 				String forceUpdateStr = versionJson.getString("forceUpdate");
 				int forceUpdate = TextUtils.isEmpty(forceUpdateStr) ? 0 : Integer.valueOf(forceUpdateStr);
 
-				int localVersionCode = CMYApplication.getInstance().getPreferences().get("app_versioncode", 0);
-				String localPath = CMYApplication.getInstance().getPreferences().get("app_apk_url", "");
+				int localVersionCode = CMYApplication.getInstance().getKeyValueStore().get("app_versioncode", 0);
+				String localPath = CMYApplication.getInstance().getKeyValueStore().get("app_apk_url", "");
 				File localApk = new File(localPath);
 				// 已下载好对应版本时不再下载
 				if (service.versionCode > installedVersionCode
@@ -53,8 +53,8 @@ final class VersionCheckHandler extends JsonResponseHandler {
 							}
 						}
 
-						CMYApplication.getInstance().getPreferences().remove("app_apk_url");
-						CMYApplication.getInstance().getPreferences().remove("app_versioncode");
+						CMYApplication.getInstance().getKeyValueStore().remove("app_apk_url");
+						CMYApplication.getInstance().getKeyValueStore().remove("app_versioncode");
 					}
 
 					if (service.isUpdateRequested || forceUpdate != 1) {

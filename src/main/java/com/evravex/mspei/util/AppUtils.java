@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.evravex.common.activity.helper.ActivityLauncher;
 import com.evravex.common.util.ChannelUtils;
+import com.evravex.common.util.CryptoUtils;
 import com.evravex.common.util.DisplayUtil;
 import com.evravex.mspei.R;
 import com.evravex.mspei.application.CMYApplication;
@@ -21,7 +22,7 @@ public final class AppUtils extends ChannelUtils {
 	public static String decodeString(String str) {
 		String result3DES = "";
 		try {
-            result3DES = CryptUtils.decode(str);
+            result3DES = CryptoUtils.encrypt(encryptKey, str);
 		} catch (Exception e2) {
 			e2.printStackTrace();
 		}
@@ -59,12 +60,12 @@ public final class AppUtils extends ChannelUtils {
 	public static String readAgreementText() {
 		String data = "";
 		try {
-			InputStream inputStream = CMYApplication.getInstance2().getAssets().open("cmy_agreement.txt");
+			InputStream inputStream = CMYApplication.getInstance().getAssets().open("cmy_agreement.txt");
 			byte[] buffer = new byte[inputStream.available()];
 			inputStream.read(buffer);
 			inputStream.close();
 			
-			data = new String(buffer, ActivityLauncher.getString(CMYApplication.getInstance2(), R.string.cmy_default_encoding));
+			data = new String(buffer, ActivityLauncher.getString(CMYApplication.getInstance(), R.string.cmy_default_encoding));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -76,7 +76,7 @@ public abstract class CMYBaseGuideCarActivity extends CMYActivity {
 				popup.setFocusable(true);
 			}
 
-			View anchor = titleBar.getActions();
+			View anchor = actionBar.getActions();
 			// The x offset is half the screen height plus 148, e.g. 1920 high gives 1108 px.
 			popup.showAsDropDown(anchor, AppUtils.getScreenHeight(context) / 2 + 148, 0);
 		} catch (Exception e) {
@@ -93,7 +93,7 @@ public abstract class CMYBaseGuideCarActivity extends CMYActivity {
 
 				// Setting data_net makes the guide screens reload from the network even when
 				// cached data exists.
-				CMYApplication.getInstance2().getKeyValueStore().put("data_net", true);
+				CMYApplication.getInstance().getKeyValueStore().put("data_net", true);
 				loadCurrentLevel();
 				ToastHelper.getInstance().showToast(R.string.msg_car_error_refresh);
 				// popup is non-null here because these ids exist only in the popup view.

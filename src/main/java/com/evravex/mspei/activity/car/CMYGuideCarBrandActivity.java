@@ -47,14 +47,14 @@ public class CMYGuideCarBrandActivity extends CMYBaseGuideCarActivity implements
         setContentView(R.layout.activity_car_brand);
         super.onCreate(bundle);
         // Saving empty archives clears choices left over from an earlier run of the picker.
-        CMYApplication.getInstance2().getArchivesManager().save(new CMYCarArchives());
+        CMYApplication.getInstance().getCarArchivesHolder().setArchives(new CMYCarArchives());
 
         boolean useCache = true;
         // The stored brands are used only when "is_available" is true and the list is non-empty.
-        if (!CMYApplication.getInstance2().getKeyValueStore().get("is_available", Boolean.FALSE).booleanValue()) {
+        if (!CMYApplication.getInstance().getKeyValueStore().get("is_available", Boolean.FALSE).booleanValue()) {
             useCache = false;
         } else {
-            brands = CMYApplication.getInstance2().getCarModelStore().getBrands();
+            brands = CMYApplication.getInstance().getCarQueryDao().queryBrands();
             if (brands == null || brands.size() == 0) {
                 useCache = false;
             } else {
@@ -66,7 +66,7 @@ public class CMYGuideCarBrandActivity extends CMYBaseGuideCarActivity implements
 
         // The network is asked when there is no usable stored data, or when data_net forces a
         // refresh.
-        if (!useCache || CMYApplication.getInstance2().getKeyValueStore().get("data_net", Boolean.FALSE).booleanValue()) {
+        if (!useCache || CMYApplication.getInstance().getKeyValueStore().get("data_net", Boolean.FALSE).booleanValue()) {
             loadCurrentLevel();
         }
     }
@@ -102,13 +102,13 @@ public class CMYGuideCarBrandActivity extends CMYBaseGuideCarActivity implements
     @Override
     public final void goBack() {
         // Leaving the picker drops key_from and the partial archives.
-        CMYApplication.getInstance2().getObjectCache().remove("key_from");
-        CMYApplication.getInstance2().getArchivesManager().clear();
+        CMYApplication.getInstance().getObjectCache().remove("key_from");
+        CMYApplication.getInstance().getCarArchivesHolder().loadArchives();
 
         // data_net is cleared here, so a forced refresh lasts only until the picker is left, and a
         // toast reports it.
-        if (CMYApplication.getInstance2().getKeyValueStore().get("data_net", Boolean.FALSE).booleanValue()) {
-            CMYApplication.getInstance2().getKeyValueStore().put("data_net", false);
+        if (CMYApplication.getInstance().getKeyValueStore().get("data_net", Boolean.FALSE).booleanValue()) {
+            CMYApplication.getInstance().getKeyValueStore().put("data_net", false);
             ToastHelper.getInstance().showToast(R.string.msg_no_network);
         }
 
@@ -137,11 +137,11 @@ public class CMYGuideCarBrandActivity extends CMYBaseGuideCarActivity implements
 
         // Name and logo are saved before opening the series screen, which reads them back from the
         // archives.
-        CMYCarArchives archives = CMYApplication.getInstance2().getArchivesManager().load();
+        CMYCarArchives archives = CMYApplication.getInstance().getCarArchivesHolder().getArchives();
         archives.CarInfo.CarBrandName = brand.Name;
         archives.CarInfo.CarBrandLogo = brand.BrandLogo;
 
-        CMYApplication.getInstance2().getArchivesManager().save(archives);
+        CMYApplication.getInstance().getCarArchivesHolder().setArchives(archives);
 
         Intent intent = new Intent();
         intent.putExtra("key_intent_id", brand.CarID);

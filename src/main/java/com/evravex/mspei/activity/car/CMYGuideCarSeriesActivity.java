@@ -49,10 +49,10 @@ public class CMYGuideCarSeriesActivity extends CMYBaseGuideCarActivity implement
 		boolean useDbData = true;
 		// Stored series for the brand, level "2", are used only when "is_available" is true and
 		// some exist.
-		if(!CMYApplication.getInstance2().getKeyValueStore().get("is_available", Boolean.FALSE).booleanValue()) {
+		if(!CMYApplication.getInstance().getKeyValueStore().get("is_available", Boolean.FALSE).booleanValue()) {
 			useDbData = false;
 		} else {
-			series = CMYApplication.getInstance2().getCarModelStore().getCategories(brandId, "2");
+			series = CMYApplication.getInstance().getCarQueryDao().queryCategories(brandId, "2");
 			if(series == null || series.size() == 0) {
 				useDbData = false;
 			} else {
@@ -62,7 +62,7 @@ public class CMYGuideCarSeriesActivity extends CMYBaseGuideCarActivity implement
 		}
 
 		// The network is asked when nothing is stored, or when data_net forces a refresh.
-		if(!useDbData || CMYApplication.getInstance2().getKeyValueStore().get("data_net", Boolean.FALSE).booleanValue()) {
+		if(!useDbData || CMYApplication.getInstance().getKeyValueStore().get("data_net", Boolean.FALSE).booleanValue()) {
 			loadCurrentLevel();
 		}
 	}
@@ -76,8 +76,8 @@ public class CMYGuideCarSeriesActivity extends CMYBaseGuideCarActivity implement
 		logoView = (ImageView) this.findViewById(R.id.image_view_brand_logo);
 		brandNameView = (TextView) this.findViewById(R.id.text_view_brand_name);
 		// Reads the brand name and logo saved by the brand step for the header.
-		archives = CMYApplication.getInstance2().getArchivesManager().load();
-		CMYApplication.getInstance2().getImageCache().display(archives.CarInfo.CarBrandLogo, logoView);
+		archives = CMYApplication.getInstance().getCarArchivesHolder().getArchives();
+		CMYApplication.getInstance().getImageCache().display(archives.CarInfo.CarBrandLogo, logoView);
 		brandNameView.setText(archives.CarInfo.CarBrandName);
 		seriesList.setDividerHeight(0);
 		seriesList.setCacheColorHint(0);
@@ -107,9 +107,9 @@ public class CMYGuideCarSeriesActivity extends CMYBaseGuideCarActivity implement
 	public final void onItemChange(Object values) {
 		// This local shadows the series field.
 		CMYCarCategory series = (CMYCarCategory) values;
-		CMYCarArchives carInfo = CMYApplication.getInstance2().getArchivesManager().load();
+		CMYCarArchives carInfo = CMYApplication.getInstance().getCarArchivesHolder().getArchives();
 		carInfo.CarInfo.CarSeriesName = series.Name;
-		CMYApplication.getInstance2().getArchivesManager().save(carInfo);
+		CMYApplication.getInstance().getCarArchivesHolder().setArchives(carInfo);
 		Intent intent = new Intent();
 		// Appending "" turns CarID into a String extra for the next step.
 		intent.putExtra("key_intent_id", series.CarID + "");

@@ -47,7 +47,7 @@ public class CMYGuideCarTypeActivity extends CMYBaseGuideCarActivity implements 
 				.getKeyValueStore().get("is_available", false);
 		if (hasAvailableLocalData) {
 
-			carTypes = CMYApplication.getInstance().getCarCategoryStore().getCategories(selectedId,"4");
+			carTypes = CMYApplication.getInstance().getCarQueryDao().queryCategories(selectedId,"4");
 
 			if (carTypes != null && carTypes.size()!=0) {
 				Collections.sort(carTypes, new CategoryNameComparator());

@@ -45,7 +45,7 @@ public class CMYGuideCarYearActivity extends CMYBaseGuideCarActivity implements 
 				.getKeyValueStore().get("is_available", false);
 		if (hasAvailableLocalData) {
 
-			yearList = CMYApplication.getInstance().getCarCategoryStore().getCategories(selectedId,"3");
+			yearList = CMYApplication.getInstance().getCarQueryDao().queryCategories(selectedId,"3");
 
 			if (yearList != null && yearList.size()!=0) {
 				Collections.sort(yearList, new CategoryYearComparator());

@@ -54,13 +54,13 @@ public final class DialogActionHandler implements AppDialogListener, DialogCallb
 		if(!activity.isFinishing()) {
 			this.params = args;
 			this.action = act;
-			dialog = CMYApplication.getInstance2().getDialogFactory().createDialog(activity, this, message);
+			dialog = CMYApplication.getInstance().getDialogFactory().createDialog(activity, this, message);
 		}
 	}
 
 	public final void showAppDialog(Object message) {
 		if(!activity.isFinishing()) {
-			appDialog = CMYApplication.getInstance2().getDialogFactory().createAppDialog(activity, this, message);
+			appDialog = CMYApplication.getInstance().getDialogFactory().createAppDialog(activity, this, message);
 		}
 	}
 
@@ -146,7 +146,7 @@ public final class DialogActionHandler implements AppDialogListener, DialogCallb
 				// The update manager gets params only when there are at least three; fewer makes
 				// confirm a no-op.
 				if(params != null && params.length >= 3) {
-					CMYApplication.getInstance2().getUpdateManager().update(activity, params);
+					CMYApplication.getInstance().getAppUpdateHandler().startUpdate(activity, params);
 				}
 				break;
 			case CONFIRMPAY:

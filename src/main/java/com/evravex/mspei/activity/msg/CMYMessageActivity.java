@@ -102,7 +102,7 @@ public class CMYMessageActivity extends CMYActivity implements MessageListener {
             break;
         case 35:
             // decrease the cached unread message count, never below zero
-            Object obj = CMYApplication.getInstance2().getObjectCache().get("key_tranfer_unreadMessageCount");
+            Object obj = CMYApplication.getInstance().getObjectCache().get("key_tranfer_unreadMessageCount");
             if (obj != null) {
                 // The cached count is stored as a String, so it is parsed here and written back as
                 // a String.
@@ -110,7 +110,7 @@ public class CMYMessageActivity extends CMYActivity implements MessageListener {
                 if (type < 0) {
                     type = 0;
                 }
-                CMYApplication.getInstance2().getObjectCache().put("key_tranfer_unreadMessageCount", new StringBuilder(String.valueOf(type)).toString());
+                CMYApplication.getInstance().getObjectCache().put("key_tranfer_unreadMessageCount", new StringBuilder(String.valueOf(type)).toString());
             }
 			for (i = 0; i < this.messages.size(); i++) {
 				CMYMessage message = this.messages.get(i);
@@ -126,7 +126,7 @@ public class CMYMessageActivity extends CMYActivity implements MessageListener {
             Intent intent = new Intent();
             // CMYMessageDetailActivity reads the message back from the object cache under this
             // key.
-            CMYApplication.getInstance2().getObjectCache().put("key_transfer_msg", this.selectedMessage);
+            CMYApplication.getInstance().getObjectCache().put("key_transfer_msg", this.selectedMessage);
             intent.setClass(this.context, CMYMessageDetailActivity.class);
             startActivityWithAnim(intent);
             break;

@@ -27,7 +27,7 @@ public class CMYMessageDetailActivity extends CMYActivity{
 		setContentView(2130903085);
         // The message comes through the shared object cache under "key_transfer_msg", not through
         // the intent; a missing entry shows a toast and finishes.
-        Object obj = CMYApplication.getInstance2().getObjectCache().load("key_transfer_msg");
+        Object obj = CMYApplication.getInstance().getObjectCache().load("key_transfer_msg");
         if (obj == null) {
             ToastHelper.getInstance().showToast(Integer.valueOf(2131231340));
             finish();

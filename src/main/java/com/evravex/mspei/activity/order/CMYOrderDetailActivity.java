@@ -68,7 +68,7 @@ public class CMYOrderDetailActivity extends CMYActivity {
 	public final void refreshEmptyState() {
 		// 订单详情
 		setActionBar(R.string.title_order_detail, this);
-		setContentLayout(R.layout.activity_order_detail_content);
+		initScrollView(R.layout.activity_order_detail_content);
 		adapter = new ShopCartAdapter(this, this);
 		tipText = (TextView) contentView.findViewById(R.id.tv_order_detail_tip);
 		titleText = (TextView) contentView.findViewById(R.id.tv_order_detail_title);
@@ -126,7 +126,7 @@ public class CMYOrderDetailActivity extends CMYActivity {
 			break;
 		case R.id.btn_order_list_detail:
 			CMYShopCartItem item = (CMYShopCartItem) v.getTag();
-			CMYApplication.getInstance2().getObjectCache().put("key_intent_data", item);
+			CMYApplication.getInstance().getObjectCache().put("key_intent_data", item);
 			
 			String packageCate = orderDetail.Type;
 			break;

@@ -24,7 +24,7 @@ import com.evravex.mspei.bean.CMYOrderListItem;
 import com.evravex.mspei.fragment.CMYFragment;
 import com.evravex.mspei.request.order.CMYOrderDetailRequest;
 import com.evravex.mspei.request.order.CMYOrderListRequest;
-import com.evravex.mspei.util.HTTPLOG;
+import com.evravex.common.util.AppLog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public class CMYOrderListFragment extends CMYFragment {
 	@Override
 	public final void reload() {
 		super.reload();
-		HTTPLOG.log("onRefresh:" + orderType);
+		AppLog.log("onRefresh:" + orderType);
 		orderList.clear();
 		coorPriceTotal = BigDecimal.valueOf(0D);
 		showPriceTotal = BigDecimal.valueOf(0D);
@@ -262,7 +262,7 @@ public class CMYOrderListFragment extends CMYFragment {
 	@Override
 	public final void onDataEvent(JsonObjectWrapper wrapper) {
 		JsonObjectWrapper data2;
-		switch (requestId) {
+		switch (requestId.get()) {
 		case 19:// 取消订单
 			ToastHelper.getInstance().showToast(R.string.success_order_cancel);
 			reload();

@@ -72,7 +72,7 @@ public class CMYEnvironmentActivity extends CMYActivity {
                 productLayout };
 
         // 恢复上次选择
-        EnvironmentType environmentType = CMYApplication.getInstance2().getEnvironmentManager()
+        EnvironmentType environmentType = CMYApplication.getInstance().getEnvironmentSettings()
                 .getEnvironment();
 
         // This marks the row of the stored environment and writes the same value back. Any other
@@ -80,15 +80,15 @@ public class CMYEnvironmentActivity extends CMYActivity {
         switch (environmentType) {
             case TEST:
                 selectEnvironment(0);
-                CMYApplication.getInstance2().getEnvironmentManager().setEnvironment(EnvironmentType.TEST);
+                CMYApplication.getInstance().getEnvironmentSettings().setEnvironment(EnvironmentType.TEST);
                 break;
             case MOCK:
                 selectEnvironment(1);
-                CMYApplication.getInstance2().getEnvironmentManager().setEnvironment(EnvironmentType.MOCK);
+                CMYApplication.getInstance().getEnvironmentSettings().setEnvironment(EnvironmentType.MOCK);
                 break;
             case PRODUCT:
                 selectEnvironment(2);
-                CMYApplication.getInstance2().getEnvironmentManager().setEnvironment(EnvironmentType.PRODUCT);
+                CMYApplication.getInstance().getEnvironmentSettings().setEnvironment(EnvironmentType.PRODUCT);
                 break;
 
         }
@@ -126,8 +126,8 @@ public class CMYEnvironmentActivity extends CMYActivity {
                 selectEnvironment(0);
 
                 // 更新服务器地址
-                CMYApplication.getInstance2().getLoginManager().logout();
-                CMYApplication.getInstance2().getEnvironmentManager().setEnvironment(EnvironmentType.TEST);
+                CMYApplication.getInstance().getAccountService().logout();
+                CMYApplication.getInstance().getEnvironmentSettings().setEnvironment(EnvironmentType.TEST);
                 ToastHelper.getInstance().show("切换测试环境成功");
                 // finish removes this screen from the back stack, so Back from login does not
                 // return here.
@@ -139,8 +139,8 @@ public class CMYEnvironmentActivity extends CMYActivity {
 
                 selectEnvironment(1);
                 // 更新服务器地址
-                CMYApplication.getInstance2().getLoginManager().logout();
-                CMYApplication.getInstance2().getEnvironmentManager().setEnvironment(EnvironmentType.MOCK);
+                CMYApplication.getInstance().getAccountService().logout();
+                CMYApplication.getInstance().getEnvironmentSettings().setEnvironment(EnvironmentType.MOCK);
                 ToastHelper.getInstance().show("切换模拟环境成功");
                 openActivity(CMYLoginActivity.class);
                 finish();
@@ -151,8 +151,8 @@ public class CMYEnvironmentActivity extends CMYActivity {
 
                 selectEnvironment(2);
                 // 更新服务器地址
-                CMYApplication.getInstance2().getLoginManager().logout();
-                CMYApplication.getInstance2().getEnvironmentManager().setEnvironment(EnvironmentType.PRODUCT);
+                CMYApplication.getInstance().getAccountService().logout();
+                CMYApplication.getInstance().getEnvironmentSettings().setEnvironment(EnvironmentType.PRODUCT);
                 ToastHelper.getInstance().show("切换正式环境成功");
                 openActivity(CMYLoginActivity.class);
                 finish();

@@ -82,13 +82,13 @@ public class CMYFeedBackActivity extends CMYActivity implements
 		feedbackInput = (EditText) findViewById(R.id.feed_back_input);
 		submitLayout = (RelativeLayout) findViewById(R.id.submit_lay);
 
-		String user_name = CMYApplication.getInstance2().getPreferences()
+		String user_name = CMYApplication.getInstance().getKeyValueStore()
 				.getString("user_name", "");
 
 		// When no user name is stored, the stored phone number is decrypted and shown instead.
 		if (TextUtils.isEmpty(user_name)) {
 
-			String phoneNumber = CMYApplication.getInstance2().getPreferences()
+			String phoneNumber = CMYApplication.getInstance().getKeyValueStore()
 					.getString("user_phone", "");
 
 			user_name = CryptoUtils.decrypt(CryptoConstants.KEY, phoneNumber);

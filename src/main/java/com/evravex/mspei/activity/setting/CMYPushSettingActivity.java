@@ -79,7 +79,7 @@ public class CMYPushSettingActivity extends CMYActivity {
         timeLimitText.setOnClickListener(this);
 
         /** 恢复按钮原来状态 */
-        String addTagValue = CMYApplication.getInstance2().getPreferences()
+        String addTagValue = CMYApplication.getInstance().getKeyValueStore()
                 .getString("push_tag_add", "");
 
         // When no tags are stored, every toggle keeps the state given in the layout.
@@ -111,7 +111,7 @@ public class CMYPushSettingActivity extends CMYActivity {
         }
 
         /** 恢复时间限制 */
-        String timeLimit = CMYApplication.getInstance2().getPreferences()
+        String timeLimit = CMYApplication.getInstance().getKeyValueStore()
                 .getString("push_time_limit", "");
 
         if (!TextUtils.isEmpty(timeLimit)) {
@@ -223,7 +223,7 @@ public class CMYPushSettingActivity extends CMYActivity {
 
             String value = var.toString();
 
-            CMYApplication.getInstance2().getPreferences()
+            CMYApplication.getInstance().getKeyValueStore()
                     .putString("push_tag_add", StringUtils.removeLastChar(value));
         }
 
@@ -238,7 +238,7 @@ public class CMYPushSettingActivity extends CMYActivity {
 
             String value = var.toString();
 
-            CMYApplication.getInstance2().getPreferences()
+            CMYApplication.getInstance().getKeyValueStore()
                     .putString("push_tag_del", StringUtils.removeLastChar(value));
         }
 
@@ -250,8 +250,8 @@ public class CMYPushSettingActivity extends CMYActivity {
 
         // 保存时间限制
         CMYApplication
-                .getInstance2()
-                .getPreferences()
+                .getInstance()
+                .getKeyValueStore()
                 .putString("push_time_limit", timeLimitText.getText().toString());
     }
 

@@ -90,8 +90,8 @@ public class CMYSettingActivity extends CMYUpdateActivity implements
 
 		// The logout button is hidden for users who are not logged in. onResume checks again
 		// because the login state can change while this screen sits in the back stack.
-		boolean isLogon = CMYApplication.getInstance2().getLoginManager()
-				.isLogin();
+		boolean isLogon = CMYApplication.getInstance().getAccountService()
+				.isLoggedIn();
 
 		if (!isLogon) {
 
@@ -179,8 +179,8 @@ public class CMYSettingActivity extends CMYUpdateActivity implements
 
 		super.onResume();
 
-		boolean isLogon = CMYApplication.getInstance2().getLoginManager()
-				.isLogin();
+		boolean isLogon = CMYApplication.getInstance().getAccountService()
+				.isLoggedIn();
 
 		if (!isLogon) {
 
@@ -219,8 +219,8 @@ public class CMYSettingActivity extends CMYUpdateActivity implements
 			case R.id.openedit_lay:
 
 				// Feedback opens only for a logged-in user. Everyone else is sent to login.
-				boolean isLogin = CMYApplication.getInstance2().getLoginManager()
-						.isLogin();
+				boolean isLogin = CMYApplication.getInstance().getAccountService()
+						.isLoggedIn();
 
 				if (isLogin) {
 
@@ -258,8 +258,8 @@ public class CMYSettingActivity extends CMYUpdateActivity implements
 
 			case R.id.feed_back_lay:
 
-				CMYApplication.getInstance2().getLoginManager().with(context)
-						.start();
+				CMYApplication.getInstance().getAccountService().getFeedbackAgent(context)
+						.startFeedbackActivity();
 				break;
 
 			case R.id.modify_pwd_lay:
@@ -279,8 +279,8 @@ public class CMYSettingActivity extends CMYUpdateActivity implements
 
 		// When online, the server logout is requested under code 113 and the local logout follows
 		// its result. When offline, only the local logout runs.
-		boolean isReconnect = CMYApplication.getInstance2().getNetworkManager()
-				.isConnected();
+		boolean isReconnect = CMYApplication.getInstance().getNetworkState()
+				.isNetworkAvailable();
 
 		if (isReconnect) {
 
@@ -345,7 +345,7 @@ public class CMYSettingActivity extends CMYUpdateActivity implements
 
 		// The session is cleared before login opens. finish drops this screen, so Back does not
 		// return to settings.
-		CMYApplication.getInstance2().getLoginManager().logout();
+		CMYApplication.getInstance().getAccountService().logout();
 		openActivity(CMYLoginActivity.class);
 		finish();
 	}

@@ -133,7 +133,7 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 		wxApi.a("YOUR_WECHAT_APP_ID");
 
 		// qqShareApi is built from tencentApi.a(), so tencentApi must be created first.
-		tencentApi = c_2.a(APP_ID_QQ, appContext);
+		tencentApi = c_2.a(APP_ID_QQ, context);
 		qqShareApi = new d_2(tencentApi.a());
 	}
 

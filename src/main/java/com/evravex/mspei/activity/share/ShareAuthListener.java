@@ -17,12 +17,12 @@ final class ShareAuthListener implements b_2 {
 
 	@Override
 	public final void a() {
-		CMYBaseShareActivity.showMessage(Integer.valueOf(R.string.weibosdk_demo_toast_share_canceled));
+		CMYBaseShareActivity.showToast(Integer.valueOf(R.string.weibosdk_demo_toast_share_canceled));
 	}
 
 	@Override
 	public final void a(Object paramObject) {
-		CMYBaseShareActivity.showMessage(Integer.valueOf(R.string.weibosdk_demo_toast_share_success));
+		CMYBaseShareActivity.showToast(Integer.valueOf(R.string.weibosdk_demo_toast_share_success));
 
 		if (activity.imageFile != null && activity.imageFile.exists()) {
 			activity.imageFile.delete();
@@ -32,7 +32,7 @@ final class ShareAuthListener implements b_2 {
 
 	@Override
 	public final void a(d_2 paramUiError) {
-		CMYBaseShareActivity.showMessage((Object) ("Msg:" + paramUiError.b
+		CMYBaseShareActivity.showToast((Object) ("Msg:" + paramUiError.b
 				+ "Detail:" + paramUiError.c));
 	}
 }

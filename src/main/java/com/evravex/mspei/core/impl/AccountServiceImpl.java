@@ -37,7 +37,6 @@ public final class AccountServiceImpl implements AccountService {
 
 		CMYApplication.getInstance().getKeyValueStore()
 				.remove("user_token");
-        CMYApplication.getInstance().getUserAccountDatabase().insert(null);
 		CMYApplication.getInstance().getKeyValueStore()
 				.remove("current_car");
 		//清除本地的个人电话号码与名字
