@@ -95,6 +95,8 @@ public class CMYBaiduReceiver extends PushMessageReceiver implements AppConstant
         switch (pendingAction) {
             
         case 44:
+            // Sent once per bind: the statistic's own reply comes back here too.
+            pendingAction = 0;
             String cid = ChannelUtils.getChannelId(this.context);
             // The channel id is sent both as the ad code and as the device number.
             String dev = cid;

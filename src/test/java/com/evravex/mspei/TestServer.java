@@ -1,0 +1,49 @@
+package com.evravex.mspei;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.concurrent.Callable;
+
+import stubserver.StubServer;
+
+/**
+ * The replacement server for tests, on port 80 where stubs/hosts points the app's host names:
+ * start it in @BeforeClass and stop it in @AfterClass, so each test class begins from the seed data.
+ */
+public final class TestServer {
+
+	private static StubServer server;
+
+	public static void start() throws Exception {
+		stop();
+		server = new StubServer("stubs/server-data.json", 80);
+		server.start();
+	}
+
+	public static void stop() {
+		if (server != null) {
+			server.stop();
+			server = null;
+		}
+	}
+
+	/**
+	 * Runs the main looper, where replies are delivered, until the condition holds; fails after 10 s.
+	 */
+	public static void await(Callable<Boolean> condition) throws Exception {
+		long end = System.currentTimeMillis() + 10000;
+		while (true) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.call()) {
+				return;
+			}
+			if (System.currentTimeMillis() > end) {
+				fail("no reply in time");
+			}
+			Thread.sleep(20);
+		}
+	}
+}
