@@ -16,6 +16,8 @@ import android.widget.RelativeLayout;
 import com.evravex.common.activity.helper.ActivityLauncher;
 import com.evravex.common.activity.helper.Analytics;
 import com.evravex.common.model.JsonObjectWrapper;
+import com.evravex.common.provider.CryptoConstants;
+import com.evravex.common.util.CryptoUtils;
 import com.evravex.common.util.DateUtils;
 import com.evravex.common.util.StringUtils;
 import com.evravex.common.view.ToastHelper;
@@ -220,8 +222,6 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 	@Override
 	public final void onActionRightClick() {
 
-		super.onActionRightClick();
-
 		try {
 
 			if (menuPopup == null) {
@@ -309,9 +309,9 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 	@Override
 	public final String getLoginToken() {
 
-		String tokenString = CMYApplication.getInstance().getKeyValueStore().getString("user_token", "undefined");
+		String tokenString = CMYApplication.getInstance().getAccountService().getToken();
 
-		if (com.evravex.mspei.util.StringUtils.isNotEmpty(tokenString)) {
+		if (StringUtils.isEmpty(tokenString)) {
 
 			showLoginArea();
 		}
@@ -333,7 +333,7 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 			Class vc = Class.forName(vcName);
 
 			Intent intent = new Intent();
-			intent.setClass(context, vc.getClass());
+			intent.setClass(context, vc);
 			startActivityWithAnim(intent);
 		} catch (Exception e) {
 		}
@@ -350,7 +350,7 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 	@JavascriptInterface
 	public final String getUserPhone() {
 
-		String phone = CMYApplication.getInstance().getKeyValueStore().getString("user_phone", "undefined");
+		String phone = CryptoUtils.decrypt(CryptoConstants.KEY, CMYApplication.getInstance().getKeyValueStore().getString("user_phone", "undefined"));
 		return phone;
 	}
 
@@ -386,7 +386,7 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 		shareIntent.putExtra("key_intent_title", title);
 		shareIntent.putExtra("key_intent_url", TextUtils.isEmpty(shareUrl) ? webView.getUrl() : shareUrl);
 		shareIntent.putExtra("key_intent_content", shareContent);
-		String imageUrl = getIntent().getExtras().getString("key_intent_image_url");
+		String imageUrl = getIntent().getStringExtra("key_intent_image_url");
 		shareIntent.putExtra("key_intent_image_url", imageUrl);
 		shareIntent.putExtra("key_intent_share_channel", shareChannels);
 		startActivity(shareIntent);

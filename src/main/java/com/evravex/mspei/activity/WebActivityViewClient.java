@@ -43,7 +43,7 @@ final class WebActivityViewClient extends WebViewClient {
     if (activity.getIntent().hasExtra("key_intent_title") == false) {
       String title = view.getTitle();
       if (TextUtils.isEmpty(title) == false) {
-        activity.actionBar.setTitle(title.replace(" ", ""));
+        activity.actionBar.setLeftText(title.replace(" ", ""));
       }
     }
     String userInfo = CMYApplication.getInstance().getAccountService().getToken();
