@@ -105,6 +105,12 @@ public class StubServer {
 		uploadDir.toFile().delete();
 	}
 
+	/** How many ad statistics were counted under the ad code; for tests. */
+	public synchronized int adCount(String adCode) {
+		Integer count = adStatistics.get(adCode);
+		return count == null ? 0 : count;
+	}
+
 	public static void main(String[] args) throws Exception {
 		int port = args.length > 0 ? Integer.parseInt(args[0]) : 80;
 		String file = args.length > 1 ? args[1] : "stubs/server-data.json";

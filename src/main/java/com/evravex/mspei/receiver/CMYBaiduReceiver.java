@@ -157,7 +157,7 @@ public class CMYBaiduReceiver extends PushMessageReceiver implements AppConstant
                 switch(type) {
                 case 1:
                 	Intent backIntent = new Intent(context, CMYMainActivity.class);
-                	backIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                	backIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         	        context.startActivity(backIntent);
                 	break;
                 case 3:

@@ -20,7 +20,7 @@ final class AdClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		if (!StringUtils.isNotEmpty(url)) {
+		if (StringUtils.isNotEmpty(url)) {
 			Intent intent = new Intent();
 			intent.setClass(adManager.context, CMYWebActivity.class);
 			intent.putExtra("key_intent_url", url);
