@@ -74,11 +74,11 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 		super.onCreate(savedInstanceState);
 
 		Intent intent = getIntent();
-		// If no image URL is given, the app icon is used and saved as logo.png. This gives the QQ
-		// cases a local file for imageLocalUrl.
+		// If no image URL is given, or its image is not in the image cache, the app icon is used and
+		// saved as logo.png. This gives the QQ cases a local file for imageLocalUrl.
 		String thumbUrl = intent.getStringExtra("key_intent_image_url");
 
-		if (!TextUtils.isEmpty(thumbUrl)) {
+		if (!TextUtils.isEmpty(thumbUrl) && CMYApplication.getInstance().getImageCache().getFile(thumbUrl) != null) {
 			thumbBitmap = CMYApplication.getInstance().getImageCache()
 					.getBitmap(thumbUrl);
 			imageFile = CMYApplication.getInstance().getImageCache()

@@ -23,7 +23,8 @@ public class CMYShareActivityTest {
 
 	private static ActivityController<CMYShareActivity> open(String channels) {
 		Intent intent = new Intent(CMYApplication.getInstance(), CMYShareActivity.class)
-				.putExtra("key_intent_content", "新品上市").putExtra("key_intent_url", "http://shop.example/s");
+				.putExtra("key_intent_content", "新品上市").putExtra("key_intent_url", "http://shop.example/s")
+				.putExtra("key_intent_image_url", "http://shop.example/i.png");
 		if (channels != null) {
 			intent.putExtra("key_intent_share_channel", channels);
 		}
@@ -43,6 +44,8 @@ public class CMYShareActivityTest {
 	public void weiboShareGoesThroughItsAppAndItsAnswerShowsAsAToast() {
 		ActivityController<CMYShareActivity> controller = open("0,1,2,3,4");
 		CMYShareActivity sheet = controller.get();
+		sheet.findViewById(R.id.share_channel_qq_zone_view).performClick();
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Msg:QQ not installed"));
 		sheet.findViewById(R.id.share_channel_weibo_view).performClick();
 		assertEquals(sheet.getString(R.string.no_weibo_apk), ShadowToast.getTextOfLatestToast());
 
