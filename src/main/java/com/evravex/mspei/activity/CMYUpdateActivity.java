@@ -87,8 +87,9 @@ public abstract class CMYUpdateActivity extends CMYActivity {
 
                     // 1 代表强制更新
                     if (forceUpdate == 1) {
-                        // Forced updates use fixed texts instead of the server content.
-                        tmpCancelable = new Object[] { R.string.force_update_info, R.string.update_to, R.string.cancel };
+                        // Forced updates use fixed texts instead of the server content, in CMYDialog's
+                        // order: content, cancel (exits), confirm (updates).
+                        tmpCancelable = new Object[] { R.string.force_update_info, R.string.cancel, R.string.update_to };
                     }
 
                     showDialog(PendingAction.DOUPDATE, tmpCancelable, cancelable);

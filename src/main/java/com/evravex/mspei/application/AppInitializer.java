@@ -48,10 +48,13 @@ public final class AppInitializer {
 		int startMinute = 30;
 		int endHour = 23;
 		int endMinute = 0;
-		// Stored as "HH:mm-HH:mm", for example "08:30-23:00" for the defaults. A malformed value
+		// Stored as "HH:mm-HH:mm", for example "08:30-23:00" for the defaults, or the push
+		// settings' no-limit text, which turns the quiet period off (all zeros). A malformed range
 		// throws, and initialization stays unfinished.
 		String timeLimitStr = store.get("push_time_limit", "");
-		if (!TextUtils.isEmpty(timeLimitStr)) {
+		if (!TextUtils.isEmpty(timeLimitStr) && !timeLimitStr.contains("-")) {
+			startHour = startMinute = endHour = endMinute = 0;
+		} else if (!TextUtils.isEmpty(timeLimitStr)) {
 			String[] times = timeLimitStr.split("-");
 			String beginStr = times[0];
 			String endStr = times[1];

@@ -23,7 +23,8 @@ public class CMYSelectPushTimeActivity extends CMYBasePopDateActivity{
 		int defaultTimeSet1Height = 30;
 		int defaultTimeSet2With = 23;
 		int defaultTimeSet2Height = 0;
-		if(getIntent().hasExtra("key_intent_time")){
+		// The no-limit text (push_no_limit) is no range: the wheels keep their defaults.
+		if(getIntent().hasExtra("key_intent_time") && getIntent().getStringExtra("key_intent_time").contains("-")){
 			Bundle bundle = getIntent().getExtras();
 			String startLine = bundle.getString("key_intent_time");
 			String[] startLineSet = startLine.split("-");
@@ -38,8 +39,8 @@ public class CMYSelectPushTimeActivity extends CMYBasePopDateActivity{
 		}
 		options = new Object[][]{//1=minvalue,2=maxvalue,3=fmt,4=defalt select item
 			new Object[]{minHour,maxHour,hourFormat,defaultTimeSet1With},
-			new Object[]{minHour,maxHour,hourFormat,defaultTimeSet2With},
 			new Object[]{minMinute,maxMinute,minuteFormat,defaultTimeSet1Height},
+			new Object[]{minHour,maxHour,hourFormat,defaultTimeSet2With},
 			new Object[]{minMinute,maxMinute,minuteFormat,defaultTimeSet2Height}
 		};
 		super.refreshEmptyState();

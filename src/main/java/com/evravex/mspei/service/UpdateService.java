@@ -1,6 +1,7 @@
 package com.evravex.mspei.service;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -183,15 +184,18 @@ public class UpdateService extends CMYUpdateBaseService {
 	private void showNotification(String message) {
 		if (notificationManager == null) {
 			notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+			notificationManager.createNotificationChannel(new NotificationChannel("update", appName, NotificationManager.IMPORTANCE_LOW));
 		}
 		if (notification == null) {
 			notification = new Notification();
 		}
 		this.intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-		this.pendingIntent = PendingIntent.getActivity(this, 0, this.intent, 0);
+		this.pendingIntent = PendingIntent.getActivity(this, 0, this.intent, PendingIntent.FLAG_IMMUTABLE);
 		notification.icon = R.drawable.notification_icon;
 		notification.tickerText = getString(R.string.update_start_download);
-		notification.setLatestEventInfo(this, appName, message, this.pendingIntent);
+		// setLatestEventInfo is gone from the API: its builder sets the same title, text and intent.
+		notification = Notification.Builder.recoverBuilder(this, notification).setChannelId("update")
+				.setContentTitle(appName).setContentText(message).setContentIntent(this.pendingIntent).build();
 		notificationManager.notify(0, notification);
 		AppLog.debug("callNotification--end:" + System.currentTimeMillis());
 	}

@@ -1,6 +1,7 @@
 package com.evravex.mspei.util;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import java.io.FileOutputStream;
@@ -12,7 +13,7 @@ import java.net.URL;
 /**
  * Downloads a file to a path on its own thread and reports by code: 0 started, 1 progress (the
  * percent as text), 2 failed, 3 done. Reports go to a ResultCallback, or as Message.arg1 (with obj)
- * to a Handler.
+ * to a Handler, both on the main thread: the callers show toasts and notifications from them.
  */
 public class ApkDownloadTask extends Thread {
 
@@ -68,9 +69,14 @@ public class ApkDownloadTask extends Thread {
 		}
 	}
 
-	private void report(int code, Object value) {
+	private void report(final int code, final Object value) {
 		if (callback != null) {
-			callback.onResult(code, value);
+			new Handler(Looper.getMainLooper()).post(new Runnable() {
+				@Override
+				public void run() {
+					callback.onResult(code, value);
+				}
+			});
 		} else if (handler != null) {
 			Message message = handler.obtainMessage();
 			message.arg1 = code;

@@ -23,13 +23,13 @@ public final class StringUtils extends BasicStringUtils {
 	public static List<String> splitToList(String str) {
 		List<String> rtnList = new ArrayList<String>();
 		// A null or empty input gives an empty list. split drops trailing empty parts, so "a,,b,"
-		// gives [a, "", b].
+		// gives [a, "", b]. Blanks around an entry are dropped: "a, b" gives [a, b].
 		if (TextUtils.isEmpty(str)) {
 			return rtnList;
 		}
 		String[] strs = str.split(",");
 		for (int i = 0; i < strs.length; i++) {
-			rtnList.add(strs[i]);
+			rtnList.add(strs[i].trim());
 		}
 		return rtnList;
 	}

@@ -80,10 +80,11 @@ public class CMYPushSettingActivity extends CMYActivity {
 
         /** 恢复按钮原来状态 */
         String addTagValue = CMYApplication.getInstance().getKeyValueStore()
-                .getString("push_tag_add", "");
+                .getString("push_tag_add", null);
 
-        // When no tags are stored, every toggle keeps the state given in the layout.
-        if (!TextUtils.isEmpty(addTagValue)) {
+        // When no tags were ever stored, every toggle keeps the state given in the layout. A stored
+        // "" (every tag off) unchecks them all.
+        if (addTagValue != null) {
 
             String[] addTagArray = addTagValue.split(",");
 
@@ -211,9 +212,13 @@ public class CMYPushSettingActivity extends CMYActivity {
         // 保存到本地
         StringBuffer var = new StringBuffer();
 
+        // An empty list is stored as "", so no tag set from an earlier visit is applied again at
+        // the next start.
+        CMYApplication.getInstance().getKeyValueStore().putString("push_tag_add", "");
+        CMYApplication.getInstance().getKeyValueStore().putString("push_tag_del", "");
+
         // Entries are joined with a trailing comma before removeLastChar; tags a and b give
-        // "a,b,". When no toggle is checked, this block is skipped and push_tag_add keeps its
-        // previous value.
+        // "a,b,".
         if (addedTags.size() > 0) {
 
             for (int i = 0; i < addedTags.size(); i++) {

@@ -267,6 +267,12 @@ public class CMYSettingActivity extends CMYUpdateActivity implements
 				openActivity(CMYPwdModifyActivity.class);
 				break;
 
+			// The rate-the-app row: the screen has no right action, so this row opens the market.
+			case 2131362064:
+
+				onActionRightClick();
+				break;
+
 		}
 
 	}
