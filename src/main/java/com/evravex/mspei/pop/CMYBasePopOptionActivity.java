@@ -71,7 +71,7 @@ public abstract class CMYBasePopOptionActivity extends CMYActivity implements Wh
 	@Override
 	public void onClick(View v) {
 		switch(v.getId()){
-		case R.id.cmy_pop_confirm_view:
+		case R.id.cmy_pop_cancel_view:
 			onActionRightClick();
 			break;
 		}

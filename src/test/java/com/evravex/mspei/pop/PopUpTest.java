@@ -48,7 +48,7 @@ public class PopUpTest {
 		Intent choices = new Intent(app, CMYSelectOptionActivity.class).putExtra("key_intent_select_type", new String[] { "国产", "进口", "二手" });
 		CMYSelectOptionActivity wheel = Robolectric.buildActivity(CMYSelectOptionActivity.class, choices).setup().get();
 		wheel.wheels[0].setCurrentItem(1);
-		wheel.findViewById(R.id.cmy_pop_confirm_view).performClick();
+		wheel.findViewById(R.id.cmy_pop_cancel_view).performClick();
 		assertEquals(Activity.RESULT_OK, shadowOf(wheel).getResultCode());
 		assertEquals("进口", shadowOf(wheel).getResultIntent().getStringExtra("android.intent.action.account.changed"));
 
