@@ -154,6 +154,7 @@ public abstract class CMYBaseLoginActivity extends CMYLocationActivity {
 		int id = v.getId();
 		switch (id) {
 		case R.id.loginBtn:
+		case R.id.login_but:
 			if (phoneInput != null) {
 				phoneNumber = phoneInput.getText().toString();
 				if (TextUtils.isEmpty(phoneNumber)) {
@@ -184,7 +185,8 @@ public abstract class CMYBaseLoginActivity extends CMYLocationActivity {
 			doLogin();
 			break;
 
-		case R.id.getVerifyCodeBtn: {
+		case R.id.getVerifyCodeBtn:
+		case R.id.send_verify_button: {
 			if (phoneInput != null) {
 				phoneNumber = phoneInput.getText().toString();
 				// Requesting a code always checks the phone format, whatever checkPhoneFormat

@@ -121,7 +121,6 @@ public class CMYLoginActivity extends CMYBaseLoginActivity implements ItemAction
 			
 			CMYApplication.getInstance().getAccountChangeListener().notifyChanged();
 			
-			gotoMainAndFinish();
 			// 不 break，继续处理 cars
 		case 10:
 			JsonObjectWrapper dataObj	= responseModel.getJsonObject("data");

@@ -246,6 +246,8 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
     @Override
     public final void onLogout() {
         toggleSlidingMenu();
+        CMYApplication.getInstance().getAccountService().logout();
+        gotoLogin();
     }
 
     /**

@@ -25,6 +25,7 @@ public class CMYPwdResetActivity extends CMYBaseLoginActivity {
         setContentView(R.layout.activity_forget_pwd_reset);
 
         super.onCreate(savedInstanceState);
+        registerSmsReceiver();
     }
 
     @Override

@@ -73,6 +73,7 @@ public final class UserAccountDatabase extends BaseDatabase implements
 			initialValues.put("cs", account.getSelect());
 
 			database.insert("c_u_a", null, initialValues);
+			update(account);
 		}
 	}
 
