@@ -85,6 +85,11 @@ public class AccountJobsTest {
 		return CMYApplication.getInstance().getAccountService();
 	}
 
+	private static void logIn(String phone, String password) throws Exception {
+		RequestPathTest.logIn(phone, password);
+		TestServer.await(() -> account().isLoggedIn());
+	}
+
 	@Test
 	public void startInitializesTheAppAndTheSplashOpensLoginAfterItsDelay() {
 		CMYSplashActivity splash = Robolectric.buildActivity(CMYSplashActivity.class).setup().get();
@@ -170,8 +175,7 @@ public class AccountJobsTest {
 
 	@Test
 	public void passwordIsChangedFromTheSettings() throws Exception {
-		RequestPathTest.logIn("13900139000", "123456");
-		TestServer.await(() -> account().isLoggedIn());
+		logIn("13900139000", "123456");
 		CMYSettingActivity settings = Robolectric.buildActivity(CMYSettingActivity.class).setup().get();
 		settings.findViewById(R.id.modify_pwd_lay).performClick();
 		CMYPwdModifyActivity modify = next(settings, CMYPwdModifyActivity.class);
@@ -185,8 +189,7 @@ public class AccountJobsTest {
 
 	@Test
 	public void logoutFromTheSettingsAndFromTheSlidingMenu() throws Exception {
-		RequestPathTest.logIn("13800138000", "merchant1");
-		TestServer.await(() -> account().isLoggedIn());
+		logIn("13800138000", "merchant1");
 		CMYSettingActivity settings = Robolectric.buildActivity(CMYSettingActivity.class).setup().get();
 		settings.findViewById(R.id.logout_btn).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
@@ -195,8 +198,7 @@ public class AccountJobsTest {
 		assertEquals("", CMYApplication.getInstance().getKeyValueStore().get("user_phone", ""));
 		assertEquals("", CMYApplication.getInstance().getKeyValueStore().get("current_car", ""));
 
-		RequestPathTest.logIn("13800138000", "merchant1");
-		TestServer.await(() -> account().isLoggedIn());
+		logIn("13800138000", "merchant1");
 		CMYMainActivity main = Robolectric.buildActivity(CMYMainActivity.class).setup().get();
 		main.findViewById(R.id.logout_btn).performClick();
 		assertFalse(account().isLoggedIn());
