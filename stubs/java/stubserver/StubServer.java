@@ -32,6 +32,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -334,7 +335,18 @@ public class StubServer {
 			return "已确认收货";
 		case "v2/order/add":
 			return addOrders(me, arg(p, "Result"));
-		case "v1/order/pay-detail":
+		case "v1/order/pay-detail": {
+			// the pay record with its orders as the confirm-order screen lists them, and their total
+			JSONObject pay = new JSONObject(pay(me, arg(p, "UnitePayID")).toString());
+			JSONArray cart = new JSONArray();
+			for (String id : pay.getString("OrderID").split(",")) {
+				int i = find(me.getJSONArray("orders"), "OrderID", id);
+				if (i >= 0) {
+					cart.put(view(me, me.getJSONArray("orders").getJSONObject(i)));
+				}
+			}
+			return pay.put("CartList", cart).put("Total", pay.getString("PayMoney"));
+		}
 		case "v1/pay/to-pay":
 			return pay(me, arg(p, "UnitePayID"));
 		case "v1/order/bonus": {
@@ -456,7 +468,7 @@ public class StubServer {
 			JSONArray goods = new JSONArray();
 			BigDecimal sum = BigDecimal.ZERO;
 			String needFlow = "1";
-			for (String needId : entry.optString("NeedID").split(",")) {
+			for (String needId : new LinkedHashSet<String>(Arrays.asList(entry.optString("NeedID").split(",")))) {
 				if (needId.isEmpty()) {
 					continue;
 				}
@@ -473,7 +485,8 @@ public class StubServer {
 				check(offer != null, "需求单还没有报价：" + needId);
 				for (int k = 0; k < offer.getJSONArray("Parts").length(); k++) {
 					JSONObject part = new JSONObject(offer.getJSONArray("Parts").getJSONObject(k).toString());
-					goods.put(part.put("NeedName", need.getString("NeedName")).put("Num", need.getString("NeedNum")));
+					goods.put(part.put("NeedName", need.getString("NeedName")).put("Num", need.getString("NeedNum")).put("NeedID", needId)
+							.put("NeedPics", new JSONArray(need.getString("NeedPics").isEmpty() ? new String[0] : need.getString("NeedPics").split(","))));
 					sum = sum.add(money(part, "Price").multiply(new BigDecimal(need.getString("NeedNum"))));
 				}
 			}
