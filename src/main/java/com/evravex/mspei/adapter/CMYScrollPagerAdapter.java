@@ -3,6 +3,7 @@ package com.evravex.mspei.adapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
+import android.view.ViewGroup;
 
 import java.util.List;
 
@@ -13,6 +14,7 @@ public class CMYScrollPagerAdapter extends FragmentStatePagerAdapter {
 
 	private List<Fragment> fragments;
 	private List<String> titles;
+	private Fragment primary;
 
 	public CMYScrollPagerAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
 		super(fm);
@@ -28,6 +30,22 @@ public class CMYScrollPagerAdapter extends FragmentStatePagerAdapter {
 	@Override
 	public int getCount() {
 		return fragments.size();
+	}
+
+	/**
+	 * This support library marks the shown page only by its menu visibility; the pages load when
+	 * told they are visible to the user, so that is told here, as later support libraries do.
+	 */
+	@Override
+	public void setPrimaryItem(ViewGroup container, int position, Object object) {
+		if (object != null && object != primary) {
+			if (primary != null) {
+				primary.setUserVisibleHint(false);
+			}
+			primary = (Fragment) object;
+			primary.setUserVisibleHint(true);
+		}
+		super.setPrimaryItem(container, position, object);
 	}
 
 	@Override

@@ -131,7 +131,9 @@ public final class ConfirmOrderAdapter extends BaseListAdapter<CMYConfirmOrder> 
         holder.taxRow.setOnClickListener(clickListener);
         holder.taxRow.setTag(position);
 
-        // 优惠券
+        // 优惠券, tapped to choose one for this order
+        holder.couponView.setOnClickListener(clickListener);
+        holder.couponView.setTag(position);
         holder.couponView.setText(Html.fromHtml(String.format(context2.getString(R.string.ui_price_tag), "<font color=\"#F95F19\">" + order.couponMoney
                 + "</font>")));
 

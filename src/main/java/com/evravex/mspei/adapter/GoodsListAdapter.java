@@ -7,11 +7,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evravex.mspei.R;
+import com.evravex.mspei.application.CMYApplication;
 import com.evravex.mspei.bean.CMYShopCartItem;
 
 /**
  * Adapter for the goods list inside an order row. CMYOrderListAdapter creates one for each
- * inflated order row.
+ * inflated order row. The goods binding here serves the other goods adapters too.
  */
 public final class GoodsListAdapter extends BaseListAdapter<CMYShopCartItem> {
 
@@ -21,7 +22,7 @@ public final class GoodsListAdapter extends BaseListAdapter<CMYShopCartItem> {
 
 	/**
 	 * Inflates the goods row on first use and looks up its views once, storing them in a
-	 * GoodsViewHolder tag. A recycled row is returned as it is.
+	 * GoodsViewHolder tag; every row is then bound to its item.
 	 */
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
@@ -68,12 +69,40 @@ public final class GoodsListAdapter extends BaseListAdapter<CMYShopCartItem> {
 					.findViewById(R.id.goods_tag_text);
 			convertView.setTag(holder);
 		} else { // 有cache
-			convertView.getTag();
+			holder = (GoodsViewHolder) convertView.getTag();
 		}
 
-		if (items != null && items.size() == 0) {
+		if (items != null) {
+			bindGoods(items.get(position), holder.nameText, holder.brandText, holder.costText, holder.numberText);
 		}
 		return convertView;
+	}
+
+	/**
+	 * Fills a goods line: the need's name, the part's brand and code, its price and quantity.
+	 */
+	static void bindGoods(CMYShopCartItem item, TextView name, TextView part, TextView price, TextView number) {
+		Context context = name.getContext();
+		name.setText(item.NeedName);
+		part.setText(item.PartsBrandName + " " + item.PartCode);
+		price.setText(context.getString(R.string.textsym) + item.Price);
+		number.setText(context.getString(R.string.goods_num, item.Num));
+	}
+
+	/**
+	 * Shows the item's pictures in the given views, one each, and hides the views left over. Each
+	 * shown view carries the whole picture list as its tag for the image pager.
+	 */
+	static void bindPictures(CMYShopCartItem item, ImageView[] views, View.OnClickListener listener) {
+		for (int i = 0; i < views.length; i++) {
+			boolean shown = item.NeedPics != null && i < item.NeedPics.size();
+			views[i].setVisibility(shown ? View.VISIBLE : View.GONE);
+			if (shown) {
+				CMYApplication.getInstance().getImageCache().display(item.NeedPics.get(i), views[i]);
+				views[i].setTag(item.NeedPics);
+				views[i].setOnClickListener(listener);
+			}
+		}
 	}
 
 }

@@ -25,7 +25,9 @@ public final class ShopCartAdapter extends BaseListAdapter<CMYShopCartItem> {
     }
 
     /**
-     * Inflates a cart row and caches all its views in a ShopCartHolder stored as the row's tag.
+     * Inflates a cart row and caches all its views in a ShopCartHolder stored as the row's tag;
+     * every row is then bound to its item, its pictures opening the image pager through the
+     * caller's listener.
      */
     @Override
     public final View getView(final int position, View convertView, final ViewGroup parent) {
@@ -56,13 +58,19 @@ public final class ShopCartAdapter extends BaseListAdapter<CMYShopCartItem> {
             holder.iconB = (ImageView) convertView.findViewById(R.id.lit_item_shop_cart_plus);
             holder.labelView = (TextView) convertView.findViewById(2131362265);
             holder.deleteButton = (Button) convertView.findViewById(R.id.lit_item_shop_cart_edit_view);
+            holder.pictures = new ImageView[] { (ImageView) convertView.findViewById(R.id.iv_0),
+                    (ImageView) convertView.findViewById(R.id.iv_1),
+                    (ImageView) convertView.findViewById(R.id.iv_2),
+                    (ImageView) convertView.findViewById(R.id.iv_3) };
 
             convertView.setTag(holder);
-        } else {
-            convertView.getTag();
         }
+        ShopCartHolder holder = (ShopCartHolder) convertView.getTag();
 
-        if (items != null && items.size() == 0) {
+        if (items != null) {
+            CMYShopCartItem item = items.get(position);
+            GoodsListAdapter.bindGoods(item, holder.titleView, holder.subtitleView, holder.priceView, holder.countView);
+            GoodsListAdapter.bindPictures(item, holder.pictures, clickListener);
         }
 
         return convertView;

@@ -50,6 +50,8 @@ public final class ShopCartHolder {
 	public ImageView iconC;
 	/** 删除按钮View */
 	public Button deleteButton;
+	/** 需求图片 iv_0..3 */
+	public ImageView[] pictures;
 	
 
 	/**

@@ -26,8 +26,8 @@ public final class ShopCartListAdapter extends BaseListAdapter<CMYShopCartItem> 
 	}
 
 	/**
-	 * Inflates the shop cart row once and keeps its views in a ShopCartViewHolder tag. A recycled
-	 * row is returned as it is.
+	 * Inflates the shop cart row once and keeps its views in a ShopCartViewHolder tag; every row is
+	 * then bound to its item, its pictures opening the image pager through the caller's listener.
 	 */
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
@@ -77,12 +77,19 @@ public final class ShopCartListAdapter extends BaseListAdapter<CMYShopCartItem> 
 					.findViewById(R.id.goods_arrow_image);
 			holder.tagText = (TextView) convertView
 					.findViewById(R.id.goods_tag_text);
+			holder.pictures = new ImageView[] { (ImageView) convertView.findViewById(R.id.goods_img1),
+					(ImageView) convertView.findViewById(R.id.goods_img2),
+					(ImageView) convertView.findViewById(R.id.goods_img3),
+					(ImageView) convertView.findViewById(R.id.goods_img4) };
 			convertView.setTag(holder);
 		} else { // 有cache
-			convertView.getTag();
+			holder = (ShopCartViewHolder) convertView.getTag();
 		}
 
-		if (items != null && items.size() == 0) {
+		if (items != null) {
+			CMYShopCartItem item = items.get(position);
+			GoodsListAdapter.bindGoods(item, holder.nameText, holder.brandText, holder.costText, holder.numberText);
+			GoodsListAdapter.bindPictures(item, holder.pictures, clickListener);
 		}
 		return convertView;
 	}

@@ -27,6 +27,8 @@ public final class ShopCartViewHolder {
 	public TextView discountText;
 	public ImageView arrowImage;
 	public TextView tagText;
+	/** goods_img1..4 */
+	public ImageView[] pictures;
 	final ShopCartListAdapter owner;
 
 	public ShopCartViewHolder(ShopCartListAdapter owner) {
