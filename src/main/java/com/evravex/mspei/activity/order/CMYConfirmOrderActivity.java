@@ -22,8 +22,10 @@ import com.evravex.mspei.adapter.ConfirmOrderAdapter;
 import com.evravex.mspei.bean.CMYConfirmOrder;
 import com.evravex.mspei.bean.CMYCoupon;
 import com.evravex.mspei.bean.CMYCreateOrderInfo;
+import com.evravex.mspei.bean.CMYShopCartItem;
 import com.evravex.mspei.bean.CMYTaxList;
 import com.evravex.mspei.request.order.CMYConfirmCreateOrderRequest;
+import com.evravex.mspei.request.order.CMYOrderPayDetailRequest;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -69,6 +71,7 @@ public class CMYConfirmOrderActivity extends CMYActivity{
 		super.reload();
 		orders.clear();
 		couponAmount = BigDecimal.valueOf(0.0);
+		sendRequest("v1/order/pay-detail", new CMYOrderPayDetailRequest(unitePayId), 17);
 	}
 	private void refreshAmounts() {
 		// Both amounts are wrapped in a font tag so the number shows in orange after the label
@@ -81,7 +84,7 @@ public class CMYConfirmOrderActivity extends CMYActivity{
         super.onClick(v);
         Intent intent = new Intent();
         switch (v.getId()) {
-		case R.id.orderitem_coupon_rl:
+		case R.id.list_item_coupon:
 			// The tag carries the order's position; -1 opens the coupon picker without the order's
 			// NowTotal.
 			selectedIndex = (Integer)v.getTag();
@@ -91,7 +94,7 @@ public class CMYConfirmOrderActivity extends CMYActivity{
 			intent.setClass(this, CMYCouponActivity.class);
 			startActivityForResult(intent, 13);
 			break;
-		case R.id.orderitem_checkbox:
+		case R.id.widget_check_box_box:
 			CheckBox checkBox = (CheckBox)v;
 			boolean isChecked = checkBox.isChecked();
 			int position = (Integer)checkBox.getTag();
@@ -120,6 +123,9 @@ public class CMYConfirmOrderActivity extends CMYActivity{
 				CMYCreateOrderInfo createOrderInfo = new CMYCreateOrderInfo();
 				StringBuilder builder = new StringBuilder();
 				if (cmyConfirmOrder.List != null) {
+					for (CMYShopCartItem item : cmyConfirmOrder.List) {
+						builder.append(item.NeedID + ",");
+					}
 					if (builder.length() > 0) {
 						createOrderInfo.NeedID = builder.substring(0, builder.length() - 1);
 					}else{
@@ -211,9 +217,6 @@ public class CMYConfirmOrderActivity extends CMYActivity{
 			case 13:
 				if (data != null && data.hasExtra("key_intent_data")) {
 					CMYCoupon coupon = (CMYCoupon) data.getSerializableExtra("key_intent_data");
-					// The coupon total is rebuilt from every order's couponMoney rather than
-					// adjusted by the one just picked.
-					couponAmount = BigDecimal.valueOf(0.0);
 					// a coupon may only be used by one order
 					for (CMYConfirmOrder cmyConfirmOrder : orders) {
 						if (!StringUtils.isEmpty(cmyConfirmOrder.couponId) && cmyConfirmOrder.couponId.equals(coupon.BonusID)) {
@@ -221,6 +224,10 @@ public class CMYConfirmOrderActivity extends CMYActivity{
 							return;
 						}
 					}
+					// The coupon total is rebuilt from every order's couponMoney rather than
+					// adjusted by the one just picked; the total gets the old sum back first.
+					totalAmount = totalAmount.add(couponAmount);
+					couponAmount = BigDecimal.valueOf(0.0);
 					// The coupon goes to the order whose row opened the picker, via selectedIndex.
 					orders.get(selectedIndex).couponMoney = coupon.BonusMoney;
 					orders.get(selectedIndex).couponId = coupon.BonusID;

@@ -90,6 +90,8 @@ public class CMYOrderDetailActivity extends CMYActivity {
 		receiptButton = (Button) findViewById(R.id.btn_order_list_receipt);
 		cancelButton = (Button) findViewById(R.id.btn_order_list_cancel);
 		refundButton = (Button) findViewById(R.id.btn_order_list_refund);
+		for (Button button : new Button[] { deleteButton, payButton, detailButton, commentButton, receiptButton, cancelButton, refundButton })
+			button.setOnClickListener(this);
 		loadOrderDetail();
 	}
 
@@ -265,6 +267,7 @@ public class CMYOrderDetailActivity extends CMYActivity {
 					String sendMobile = jsonItem.SendMobile == null ? "" : jsonItem.SendMobile;
 					addressText.setText(sendMan + "    " + sendMobile);
 					// 循环填充物流信息
+					flowContainer.removeAllViews();
 					if (jsonItem.FlowList != null && jsonItem.FlowList.size() != 0) {
 						for (int i = 0; i < jsonItem.FlowList.size(); i++) {
 							CMYFlowInfo flow = jsonItem.FlowList.get(i);

@@ -50,6 +50,16 @@ public class CMYOrderListFragment extends CMYFragment {
 			orderType = arguments.getInt("key_intent_id");
 	}
 
+	/**
+	 * The type is read here as well: the pager may show the page (setUserVisibleHint) before onCreate.
+	 */
+	@Override
+	public void setArguments(Bundle arguments) {
+		super.setArguments(arguments);
+		if (arguments != null)
+			orderType = arguments.getInt("key_intent_id");
+	}
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 		LinearLayout contentView = (LinearLayout) inflater.inflate(R.layout.layout_list_with_footbar, null);
@@ -80,12 +90,14 @@ public class CMYOrderListFragment extends CMYFragment {
 	public void setUserVisibleHint(boolean isVisibleToUser) {
 		super.setUserVisibleHint(isVisibleToUser);
 		if (isVisibleToUser) {
-			loadOrderList();
+			reload();
 		}
 	}
 
 	private void updateSummary() {
-		if (orderType == 1) {// 待付款
+		if (summaryText == null) {// 视图尚未创建
+			return;
+		} else if (orderType == 1) {// 待付款
 			summaryText.setText(Html.fromHtml(String.format(getString(R.string.hint_order_list_summary), 
 					"<font color=\"#F95F19\">" + coorPriceTotal + "</font>",
 					"<font color=\"#F95F19\">" + showPriceTotal + "</font>")));
@@ -132,7 +144,7 @@ public class CMYOrderListFragment extends CMYFragment {
 		super.onClick(v);
 		int id = v.getId();
 		switch (id) {
-		case R.id.btn_order_list_pay:
+		case R.id.button_two:
 			// 去付款
 			int position = (Integer) tag;
 			CMYOrderListItem item = orderList.get(position);
@@ -158,7 +170,7 @@ public class CMYOrderListFragment extends CMYFragment {
 				confirmReceipt(orderIds);
 			}
 			break;
-		case R.id.btn_order_list_receipt:
+		case R.id.button_five:// 确认收货
 			int position3 = (Integer) tag;
 			String orderIds3 = orderList.get(position3).OrderID;
 			confirmReceipt(orderIds3);
@@ -192,7 +204,7 @@ public class CMYOrderListFragment extends CMYFragment {
 			adapter.notifyDataSetChanged();
 			updateSummary();
 			break;
-		case R.id.cb_order_list_select2:// 其他复选框
+		case R.id.select_checkbox:// 其他复选框
 			int position4 = (Integer) tag;
 			CheckBox checkBox = (CheckBox) v;
 			CMYOrderListItem item2 = orderList.get(position4);
@@ -225,7 +237,7 @@ public class CMYOrderListFragment extends CMYFragment {
 			adapter.notifyDataSetChanged();
 			updateSummary();
 			break;
-		case R.id.btn_order_list_comment:// 打开订单详情
+		case R.id.button_four:// 打开订单详情
 			int position5 = (Integer) tag;
 			CMYOrderListItem item3 = orderList.get(position5);
 			Intent intent = new Intent(getActivity(), CMYOrderDetailActivity.class);
@@ -233,14 +245,14 @@ public class CMYOrderListFragment extends CMYFragment {
 			openIntent(intent);
 			break;
 		case R.id.ll_order_list_item://点击列表项item 跳转到订单详情
-			int position7 = (Integer) v.getTag(R.id.tag_frist);
+			int position7 = (Integer) v.getTag(R.id.need_num_text);
 			CMYOrderListItem item4 = orderList.get(position7);
 			Intent intent2 = new Intent(getActivity(), CMYOrderDetailActivity.class);
 			intent2.putExtra("key_intent_id", item4.OrderID);
 			openIntent(intent2);
 			Analytics.trackEvent(hostActivity, "" + item4.OrderID);
 			break;
-		case R.id.btn_order_list_delete:// 删除订单
+		case R.id.button_one:// 删除订单
 			int position8 = (Integer) tag;
 			String orderId8 = orderList.get(position8).OrderID;
 			CMYOrderDetailRequest tempRequest8 = new CMYOrderDetailRequest(orderId8);
