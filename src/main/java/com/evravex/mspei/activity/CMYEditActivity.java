@@ -232,8 +232,6 @@ public class CMYEditActivity extends CMYActivity {
 	
 	@Override
 	public final void onActionRightClick(){
-		super.onActionRightClick();
-		
 		submit(true);
 	}
 }

@@ -274,7 +274,6 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
 
     @Override
     public final void onActionRightClick() {
-        super.onActionRightClick();
         // Messages need a logged-in session. Without one, the user is sent to login instead.
         if (CMYApplication.getInstance().getAccountService().isLoggedIn()) {
             openActivityForResult(CMYMessageActivity.class, 98);
@@ -311,7 +310,7 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
                     case 130:
                         selectedRequire = (CMYRequire) CMYApplication.getInstance().getObjectCache()
                                 .get("key_tranfer_require");
-                        showDialog(PendingAction.DELCAR, "确定删除",
+                        showDialog(PendingAction.DELREQUIRE, "确定删除",
                                 null);
                         break;
                     default:

@@ -16,7 +16,7 @@ final class MainRequireLongClickListener implements AdapterView.OnItemLongClickL
   @Override
   public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
     activity.selectedRequire = (CMYRequire) activity.requires.get(position);
-    activity.showDialog(PendingAction.DELCAR, "确定删除", null);
+    activity.showDialog(PendingAction.DELREQUIRE, "确定删除", null);
     return true;
   }
 }

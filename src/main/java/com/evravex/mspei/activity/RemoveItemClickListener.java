@@ -26,7 +26,7 @@ final class RemoveItemClickListener implements View.OnClickListener {
 		// 依次给剩余配件重新设置标题和ID
 		for (int i = 0; i < quoteActivity.partsContainer.getChildCount(); i++) {
 			View child = quoteActivity.partsContainer.getChildAt(i);
-			TextView partNameTxt = (TextView) child.findViewById(R.id.title_part_text);
+			TextView partNameTxt = (TextView) child.findViewById(R.id.part_name_tv);
 			partNameTxt.setText(ActivityLauncher.getString(quoteActivity.context, R.string.quote_part, Integer.valueOf(i + 1)));
 
 			child.setId(i + 1);

@@ -54,8 +54,7 @@ public final class RequireListAdapter extends BaseListAdapter<CMYRequire> {
         CMYRequire require = items.get(position);
         ImageCache imageLoader = CMYApplication.getInstance().getImageCache();
         if (!TextUtils.isEmpty(require.CarBrandImg)) {
-            ImageView brandImage = (ImageView) findView(R.id.require_brand_image);
-            imageLoader.display(require.CarBrandImg, brandImage);
+            imageLoader.display(require.CarBrandImg, holder.brandImage);
         }
         holder.brandText.setText(require.Brand);
 

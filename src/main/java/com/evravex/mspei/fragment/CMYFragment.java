@@ -113,7 +113,7 @@ public abstract class CMYFragment extends LXFragment implements AppConstants {
 			return;
 		}
 
-		if (StringUtils.isNotEmpty(custPhone)) {
+		if (StringUtils.isEmpty(custPhone)) {
 			custPhone = getResources().getString(R.string.cust_phone);
 		}
 

@@ -16,7 +16,7 @@ public final class DateUtils extends com.evravex.common.util.DateUtils {
 	
 	public static String formatDate(String timeStr) {
 		String date = "";
-		if (StringUtils.isNotEmpty(timeStr)) {
+		if (StringUtils.isEmpty(timeStr)) {
 		} else {
 			try {
 				long timeLong = Long.parseLong(timeStr) * 1000l;
@@ -30,7 +30,7 @@ public final class DateUtils extends com.evravex.common.util.DateUtils {
 	
 	public static String formatDateTime(String timeStr) {
 		String date = "";
-		if (StringUtils.isNotEmpty(timeStr)) {
+		if (StringUtils.isEmpty(timeStr)) {
 		} else {
 			try {
 				long timeLong = Long.parseLong(timeStr) * 1000l;

@@ -2,6 +2,8 @@ package com.evravex.mspei.activity.msg;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 
 import com.evravex.common.model.JsonArrayWrapper;
 import com.evravex.common.model.JsonObjectWrapper;
@@ -11,6 +13,7 @@ import com.evravex.mspei.adapter.MessageAdapter;
 import com.evravex.mspei.adapter.MessageListener;
 import com.evravex.mspei.application.CMYApplication;
 import com.evravex.mspei.bean.CMYMessage;
+import com.evravex.mspei.request.CMYMsgRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +22,8 @@ import java.util.List;
  * Shows the message list and marks a message as read when the list gets a response to request code
  * 35, then opens it in CMYMessageDetailActivity.
  */
-public class CMYMessageActivity extends CMYActivity implements MessageListener {
+public class CMYMessageActivity extends CMYActivity implements MessageListener,
+        AdapterView.OnItemClickListener {
     private List<CMYMessage> messages = null;
     private MessageAdapter messageAdapter = null;
     private String messageId = "";
@@ -35,7 +39,6 @@ public class CMYMessageActivity extends CMYActivity implements MessageListener {
     public final void refreshEmptyState() {
         setActionBar(Integer.valueOf(2131231355), this);
         initListView();
-        listRefresh.setRefreshing(true);
         // The list must exist before reload(), which clears it. The adapter holds this same
         // instance, so later additions show up after setMessages.
         this.messages = new ArrayList<CMYMessage>();
@@ -45,6 +48,7 @@ public class CMYMessageActivity extends CMYActivity implements MessageListener {
         listView.setVerticalScrollBarEnabled(false);
         listView.setCacheColorHint(0);
         this.messageAdapter.setListener(this);
+        listView.setOnItemClickListener(this);
         reload();
     }
 
@@ -54,6 +58,16 @@ public class CMYMessageActivity extends CMYActivity implements MessageListener {
         intent.putExtra("key_intent_select_type", this.messages.size());
         setResult(RESULT_OK);
         super.goBack();
+    }
+
+    /**
+     * A tap marks the message read (request code 35); the reply opens it in the detail screen.
+     */
+    @Override
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        this.selectedMessage = this.messages.get(position);
+        this.messageId = this.selectedMessage.MessageID;
+        sendRequest("v1/message/read", new CMYMsgRequest(this.messageId), 35);
     }
 
     @Override

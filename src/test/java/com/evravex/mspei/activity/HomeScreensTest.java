@@ -1,0 +1,345 @@
+package com.evravex.mspei.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.baidu.android.pushservice.PushManager;
+import com.evravex.mspei.R;
+import com.evravex.mspei.TestServer;
+import com.evravex.mspei.activity.msg.CMYMessageActivity;
+import com.evravex.mspei.activity.msg.CMYMessageDetailActivity;
+import com.evravex.mspei.application.CMYApplication;
+import com.evravex.mspei.bean.CMYMessage;
+import com.handmark.pullrefresh.PullToRefreshListView;
+import com.wheel.WheelView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInputMethodManager;
+import org.robolectric.shadows.ShadowToast;
+
+/** The home screens (J9-J15): main list, delete, quote, sliding menu, user info, live refresh, messages. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreensTest {
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		TestServer.start();
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		TestServer.stop();
+	}
+
+	/** Logs in through the login screen and forgets the screens that login started. */
+	private static void logIn(String phone, String password) throws Exception {
+		CMYLoginActivity login = Robolectric.buildActivity(CMYLoginActivity.class).setup().get();
+		((EditText) login.findViewById(R.id.phoneEdt)).setText(phone);
+		((EditText) login.findViewById(R.id.password_et)).setText(password);
+		login.findViewById(R.id.loginBtn).performClick();
+		TestServer.await(() -> CMYApplication.getInstance().getAccountService().isLoggedIn());
+		while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+		}
+	}
+
+	private static CMYMainActivity openMain(String phone, String password) throws Exception {
+		logIn(phone, password);
+		CMYMainActivity main = Robolectric.buildActivity(CMYMainActivity.class).setup().get();
+		TestServer.await(() -> !main.requires.isEmpty());
+		return main;
+	}
+
+	private static String text(View parent, int id) {
+		return ((TextView) parent.findViewById(id)).getText().toString();
+	}
+
+	private static String started(Activity activity) {
+		return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+	}
+
+	private static void confirmDialog(String text) {
+		View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+		assertEquals(text, text(dialog, R.id.dialog_content));
+		dialog.findViewById(R.id.btn_confirm).performClick();
+	}
+
+	@Test
+	public void mainListsTheRequirementsOpensMessagesAndBackTwiceExits() throws Exception {
+		CMYMainActivity main = openMain("13800138000", "merchant1");
+		AdapterView<?> list = (AdapterView<?>) main.findViewById(R.id.listRequire);
+		assertEquals(3, list.getAdapter().getCount());
+		assertEquals("丰田", text(list.getAdapter().getView(1, null, list), R.id.require_brand_text));
+		main.findViewById(R.id.actionbar_item).performClick();
+		assertEquals(CMYMessageActivity.class.getName(), started(main));
+
+		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+		main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+		assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+		assertFalse(main.isFinishing());
+		main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+		assertTrue(main.isFinishing());
+	}
+
+	@Test
+	public void longPressDeletesTheRowAndAnEmptyRefreshSaysSo() throws Exception {
+		CMYMainActivity main = openMain("13900139000", "123456");
+		AdapterView<?> list = (AdapterView<?>) main.findViewById(R.id.listRequire);
+		list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+		confirmDialog("确定删除");
+		TestServer.await(() -> list.getAdapter().getCount() == 0);
+
+		main.scrollRefresh.setRefreshing(true);
+		TestServer.await(() -> "暂无报价".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(main.scrollRefresh.isRefreshing());
+	}
+
+	@Test
+	public void slidingMenuShowsTheUserAndOpensItsScreens() throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CALL_PHONE");
+		CMYMainActivity main = openMain("13800138000", "merchant1");
+		main.findViewById(R.id.actionbar_home_left).performClick();
+		assertTrue(main.getSlidingMenu().d());
+		assertEquals("13800138000", text(main.getWindow().getDecorView(), R.id.user_name_id));
+
+		main.findViewById(R.id.account_item).performClick();
+		assertEquals(CMYUserInfoActivity.class.getName(), started(main));
+		main.findViewById(R.id.setting_item).performClick();
+		assertEquals("com.evravex.mspei.activity.setting.CMYSettingActivity", started(main));
+		main.findViewById(R.id.make_call_item).performClick();
+		confirmDialog("确认拨打400-000-0000");
+		assertEquals("tel:400-000-0000", shadowOf(main).getNextStartedActivity().getData().toString());
+
+		CMYApplication.getInstance().getKeyValueStore().remove("user_token");
+		main.findViewById(R.id.account_item).performClick();
+		assertEquals(CMYLoginActivity.class.getName(), started(main));
+	}
+
+	@Test
+	public void newMessageAndAccountChangeReloadTheListAndPushBindsOnce() throws Exception {
+		PushManager.apiKey = null;
+		CMYMainActivity main = openMain("13800138000", "merchant1");
+		assertEquals("local", PushManager.apiKey);
+		assertEquals("android_501", main.socketClient.sent.get(0)[1]);
+
+		main.requires.clear();
+		main.socketClient.deliver("new_msg");
+		TestServer.await(() -> main.requires.size() == 3);
+		main.requires.clear();
+		CMYApplication.getInstance().sendBroadcast(new Intent("android.intent.action.account.changed"));
+		TestServer.await(() -> main.requires.size() == 3);
+
+		PushManager.apiKey = null;
+		Robolectric.buildActivity(CMYMainActivity.class).setup();
+		assertNull(PushManager.apiKey);
+	}
+
+	// Quote
+
+	private static CMYQuoteActivity openQuote(CMYMainActivity main, int row) throws Exception {
+		((AdapterView<?>) main.findViewById(R.id.listRequire)).performItemClick(null, row, 0);
+		Intent toQuote = shadowOf(main).peekNextStartedActivity();
+		CMYQuoteActivity quote = Robolectric.buildActivity(CMYQuoteActivity.class, toQuote).setup().get();
+		TestServer.await(() -> quote.itemViews.size() == 1);
+		return quote;
+	}
+
+	private static void pick(View opener, int index) {
+		opener.performClick();
+		Dialog wheel = ShadowDialog.getLatestDialog();
+		((WheelView) ((LinearLayout) wheel.findViewById(R.id.layout)).getChildAt(0)).setCurrentItem(index);
+		wheel.findViewById(R.id.confirm).performClick();
+	}
+
+	private static void fillPart(View part, String code, int brand, String otherBrand, int month) {
+		((TextView) part.findViewById(R.id.vin2_tv)).setText(code);
+		pick(part.findViewById(R.id.ok_tv), brand);
+		((TextView) part.findViewById(R.id.other_brand_et)).setText(otherBrand);
+		pick(part.findViewById(R.id.part_date_et), month);
+		((TextView) part.findViewById(R.id.price_et)).setText("80.5");
+	}
+
+	@Test
+	public void quoteFromARowSendsItsPartsToTheChosenAddress() throws Exception {
+		CMYQuoteActivity quote = openQuote(openMain("13800138000", "merchant1"), 0);
+		View screen = quote.getWindow().getDecorView();
+		assertEquals("大众", text(screen, R.id.brand_tv));
+		assertTrue(text(screen, R.id.order_info_tv).matches("发布时间：2024-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+		quote.findViewById(R.id.add_part_tv).performClick();
+		quote.findViewById(R.id.add_part_tv).performClick();
+		quote.itemViews.get(1).findViewById(R.id.delete_iv).performClick();
+		View second = quote.itemViews.get(1);
+		assertEquals("配件2", text(second, R.id.part_name_tv));
+		fillPart(quote.itemViews.get(0), "1K0698151", 0, "", 2);
+		fillPart(second, "04465-02220", 4, "博世", 1);
+		assertEquals(View.VISIBLE, second.findViewById(R.id.other_brand_et).getVisibility());
+		second.findViewById(R.id.has7_tbt).performClick();
+
+		quote.findViewById(R.id.select_address_tv).performClick();
+		Intent toAddresses = shadowOf(quote).getNextStartedActivity();
+		CMYAddressListActivity addresses = Robolectric.buildActivity(CMYAddressListActivity.class, toAddresses).setup().get();
+		TestServer.await(() -> addresses.addressList.size() == 3);
+		((PullToRefreshListView) addresses.findViewById(R.id.ptr_lv)).g().performItemClick(null, 1, 0);
+		shadowOf(quote).receiveResult(toAddresses, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+		assertEquals(addresses.addressList.get(1).Detail, text(screen, R.id.address_value_tv));
+
+		quote.findViewById(R.id.quote_tv).performClick();
+		TestServer.await(() -> quote.isFinishing());
+		assertEquals("报价成功！", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void quoteNamesTheFirstIncompletePartAndChecksTheAddressLast() throws Exception {
+		CMYQuoteActivity quote = openQuote(openMain("13800138000", "merchant1"), 1);
+		quote.findViewById(R.id.add_part_tv).performClick();
+		fillPart(quote.itemViews.get(0), "A1", 1, "", 0);
+		fillPart(quote.itemViews.get(1), "A2", 4, "", 0);
+		quote.findViewById(R.id.quote_tv).performClick();
+		assertEquals("请完整填写配件2的报价信息", ShadowToast.getTextOfLatestToast());
+
+		((TextView) quote.itemViews.get(1).findViewById(R.id.other_brand_et)).setText("博世");
+		quote.findViewById(R.id.quote_tv).performClick();
+		assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
+		assertFalse(quote.isFinishing());
+	}
+
+	@Test
+	public void declinedQuoteBringsBackTheDeleteOffer() throws Exception {
+		CMYMainActivity main = openMain("13800138000", "merchant1");
+		CMYQuoteActivity quote = openQuote(main, 2);
+		quote.findViewById(R.id.actionbar_item).performClick();
+		assertEquals("已放弃为该需求报价", ShadowToast.getTextOfLatestToast());
+		assertTrue(quote.isFinishing());
+
+		shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), shadowOf(quote).getResultCode(), null);
+		confirmDialog("确定删除");
+		TestServer.await(() -> main.requires.size() == 2);
+		assertEquals("3002", main.requires.get(1).NeedID);
+	}
+
+	// User info and its editor
+
+	private static CMYUserInfoActivity openUserInfo() throws Exception {
+		CMYUserInfoActivity info = Robolectric.buildActivity(CMYUserInfoActivity.class).setup().get();
+		TestServer.await(() -> info.nicknameText.length() > 0);
+		return info;
+	}
+
+	@Test
+	public void userInfoShowsTheAccountAndAnEditedNicknameIsSaved() throws Exception {
+		logIn("13800138000", "merchant1");
+		CMYUserInfoActivity info = openUserInfo();
+		assertEquals("13800138000", text(info.getWindow().getDecorView(), R.id.phone_info_text));
+		assertEquals("杭州顺达汽配", info.companyText.getText().toString());
+		assertEquals("大众,丰田...", info.carBrandText.getText().toString());
+		info.findViewById(R.id.parts_info_layout).performClick();
+		assertEquals("发动机,底盘,电器", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.app_alert_message));
+
+		info.findViewById(R.id.user_info_nickname_lay).performClick();
+		Intent toEditor = shadowOf(info).getNextStartedActivity();
+		CMYEditActivity edit = Robolectric.buildActivity(CMYEditActivity.class, toEditor).setup().get();
+		assertEquals("王师傅", edit.inputEdit.getText().toString());
+		edit.inputEdit.setText("张师傅");
+		edit.findViewById(R.id.actionbar_item).performClick();
+		shadowOf(info).receiveResult(toEditor, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+		TestServer.await(() -> "张师傅".equals(openUserInfo().nicknameText.getText().toString()));
+	}
+
+	/** The soft keyboard is up while the user types in the editor. */
+	@Implements(InputMethodManager.class)
+	public static class KeyboardUp extends ShadowInputMethodManager {
+		@Implementation
+		protected boolean isActive() {
+			return true;
+		}
+	}
+
+	private static CMYEditActivity openEditor(String key, String value) {
+		return Robolectric.buildActivity(CMYEditActivity.class, new Intent().putExtra(key, value)).setup().get();
+	}
+
+	@Test
+	@Config(shadows = KeyboardUp.class)
+	public void editorCutsTextAtItsLimitRefusesEmptyTextAndEnterSubmits() {
+		assertEquals("30/30", openEditor("key_intent_company", "").countView.getText().toString());
+		CMYEditActivity nick = openEditor("intent_key_nickname", "王师傅");
+		assertEquals("13/16", nick.countView.getText().toString());
+		nick.inputEdit.append("一二三四五六七八九十一二三四五六七八");
+		assertEquals(16, nick.inputEdit.length());
+		assertEquals("0/16", nick.countView.getText().toString());
+
+		nick.inputEdit.setText("");
+		nick.findViewById(R.id.actionbar_item).performClick();
+		assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+		assertFalse(nick.isFinishing());
+		nick.inputEdit.setText(" 老王 ");
+		nick.inputEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+		assertTrue(nick.isFinishing());
+		assertEquals("老王", shadowOf(nick).getResultIntent().getStringExtra("intent_key_nickname"));
+	}
+
+	// Messages
+
+	private static ListView list(CMYMessageActivity messages) {
+		return ((PullToRefreshListView) messages.findViewById(R.id.ptr_lv)).g();
+	}
+
+	private static CMYMessageActivity openMessages() throws Exception {
+		logIn("13800138000", "merchant1");
+		CMYMessageActivity messages = Robolectric.buildActivity(CMYMessageActivity.class).setup().get();
+		TestServer.await(() -> list(messages).getCount() > 0);
+		return messages;
+	}
+
+	@Test
+	public void tappedMessageIsReadAndItsActionOpensTheWebPage() throws Exception {
+		CMYMessageActivity messages = openMessages();
+		list(messages).performItemClick(null, 3, 0);
+		TestServer.await(() -> shadowOf(messages).peekNextStartedActivity() != null);
+		assertEquals("1", ((CMYMessage) list(messages).getAdapter().getItem(3)).Status);
+
+		CMYMessageDetailActivity detail = Robolectric.buildActivity(CMYMessageDetailActivity.class,
+				shadowOf(messages).getNextStartedActivity()).setup().get();
+		assertEquals("报价指南", text(detail.getWindow().getDecorView(), R.id.message_title));
+		detail.findViewById(R.id.message_action).performClick();
+		Intent toWeb = shadowOf(detail).getNextStartedActivity();
+		assertEquals(CMYWebActivity.class.getName(), toWeb.getComponent().getClassName());
+		assertEquals("http://shop.example/guide.html", toWeb.getStringExtra("key_intent_url"));
+	}
+
+	@Test
+	public void messagesPullUpPastTheLastPageSaysNoMoreAndPullDownReloadsOnce() throws Exception {
+		CMYMessageActivity messages = openMessages();
+		assertEquals(4, list(messages).getCount());
+		messages.loadNextPage();
+		assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
+
+		messages.listRefresh.setRefreshing(true);
+		TestServer.await(() -> !messages.listRefresh.isRefreshing());
+		assertEquals(4, list(messages).getCount());
+	}
+}
