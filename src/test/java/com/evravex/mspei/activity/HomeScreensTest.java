@@ -28,8 +28,8 @@ import com.evravex.mspei.bean.CMYMessage;
 import com.handmark.pullrefresh.PullToRefreshListView;
 import com.wheel.WheelView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,13 +46,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
 
-	@BeforeClass
-	public static void startServer() throws Exception {
+	/** A fresh server for each test: deletes and edits in one test don't reach the next. */
+	@Before
+	public void startServer() throws Exception {
 		TestServer.start();
 	}
 
-	@AfterClass
-	public static void stopServer() {
+	@After
+	public void stopServer() {
 		TestServer.stop();
 	}
 
