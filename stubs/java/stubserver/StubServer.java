@@ -370,7 +370,7 @@ public class StubServer {
 			for (int i = 0; i < brands.length(); i++) {
 				JSONObject b = brands.getJSONObject(i);
 				out.put(new JSONObject().put("CarID", b.getString("id")).put("Name", b.getString("name"))
-						.put("FirstWord", b.getString("first_word")).put("BrandLogo", "http://" + host + "/" + b.getString("img_url")));
+						.put("FirstWord", b.getString("first_word")).put("BrandLogo", "http://" + host + b.getString("img_url")));
 			}
 			return out;
 		}

@@ -140,9 +140,11 @@ public class LXActivity extends FragmentActivity implements DataEventCallback, A
         finish();
     }
 
+    /**
+     * Screens call this first and then run their own right action, so it only hides the keyboard.
+     */
     public void onActionRightClick() {
         ActivityLauncher.hideKeyboard(this);
-        finish();
     }
 
     private void refreshEmptyState() {

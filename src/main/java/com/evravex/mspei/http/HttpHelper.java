@@ -21,8 +21,11 @@ public final class HttpHelper implements AppConstants {
 		client.getHttpClient().getParams().setParameter("http.protocol.allow-circular-redirects", false);
 	}
 
+	/**
+	 * The image host that relative brand logos are prefixed with (CMYCarBrand, CMYCarInfo).
+	 */
 	public static String getUserToken() {
-		return CMYApplication.getInstance().getAccountService().getToken();
+		return CMYApplication.getInstance().getEnvironmentSettings().getHostUrl();
 	}
 
 	/**

@@ -30,7 +30,6 @@ public class CMYGuideCarTypeActivity extends CMYBaseGuideCarActivity implements 
 	private CarNameAdapter carTypeAdapter = null;
 	private ImageView brandLogo = null;
 	private TextView carInfoText = null;
-	private CMYCarArchives archives2 = null;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -71,10 +70,10 @@ public class CMYGuideCarTypeActivity extends CMYBaseGuideCarActivity implements 
 		carListView = (ListView) this.findViewById(R.id.car_name_list);
 		brandLogo = (ImageView)this.findViewById(R.id.car_archives_name_headimage);
 		carInfoText = (TextView)this.findViewById(R.id.car_archives_name_number);
-		archives2 = CMYApplication.getInstance().getCarArchivesHolder().getArchives();;
-		CMYApplication.getInstance().getImageCache().display(archives2.CarInfo.CarBrandLogo, brandLogo);
-		carInfoText.setText(archives2.CarInfo.CarBrandName + "\t\t" +archives2.CarInfo.CarSeriesName
-				+"\t\t"+archives2.CarInfo.CarYearName+"年款");
+		archives = CMYApplication.getInstance().getCarArchivesHolder().getArchives();
+		CMYApplication.getInstance().getImageCache().display(archives.CarInfo.CarBrandLogo, brandLogo);
+		carInfoText.setText(archives.CarInfo.CarBrandName + "\t\t" +archives.CarInfo.CarSeriesName
+				+"\t\t"+archives.CarInfo.CarYearName+"年款");
 		
 		carTypeAdapter = new CarNameAdapter(this);
 		carTypeAdapter.setChangeListener(this);
@@ -108,7 +107,7 @@ public class CMYGuideCarTypeActivity extends CMYBaseGuideCarActivity implements 
 		CMYApplication.getInstance().getCarArchivesHolder().setArchives(carArchives);
 		Intent intent = new Intent();
 		intent.putExtra("key_intent_id", String.valueOf(carType.CarID));
-		startActivity(intent);
+		setResult(RESULT_OK, intent);
 		AppExitManager.getInstance().clearGuideActivities();
 		
 	}

@@ -113,6 +113,10 @@ public final class DialogActionHandler implements AppDialogListener, DialogCallb
 			dialog.dismissDialog();
 		}
 
+		// An app dialog (showAppDialog) has no action: its OK only closes it.
+		if(action == null) {
+			return;
+		}
 		Intent intent;
 		// Casts below assume the dialog was shown from the matching activity type.
 		switch(action) {

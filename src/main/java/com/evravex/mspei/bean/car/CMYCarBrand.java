@@ -27,8 +27,7 @@ public class CMYCarBrand extends BaseBean implements Serializable {
 		CarID=id;
 		Name=name;
 		FirstWord=chars;
-		// The logo is always stored with the user token string in front, whatever the form of
-		// logo.
+		// The logo is always stored with the image host in front, whatever the form of logo.
 		BrandLogo=HttpHelper.getUserToken()+logo;
 	}
 

@@ -43,8 +43,8 @@ public class CMYCarInfo extends BaseBean implements Serializable {
 		CarBrandName = jsonObject.optString("CarBrandName");
 		CarBrandLogo = jsonObject.optString("CarBrandLogo");
 		
-		// Only non-empty logos that lack an "http" prefix get the token prepended; http and https
-		// values are kept unchanged.
+		// Only non-empty logos that lack an "http" prefix get the image host prepended; http and
+		// https values are kept unchanged.
 		if(!isNullString(CarBrandLogo)&&!CarBrandLogo.startsWith("http")){
 			CarBrandLogo=HttpHelper.getUserToken()+CarBrandLogo;
 		}

@@ -3,7 +3,6 @@ package com.evravex.mspei.core.impl;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.database.Cursor;
-import android.os.Environment;
 
 import com.evravex.common.activity.helper.Analytics;
 import com.evravex.common.util.AppLog;
@@ -60,15 +59,16 @@ public final class CarDatabase extends BaseDatabase implements CarQueryDao {
 
 	// 将assets文件中的数据库文件拷贝到对应的路径
 	private void copyDatabaseFromAssets(Context context) {
-		String databaseDir = "/data"
-				+ Environment.getDataDirectory().getAbsolutePath() + "/"
-				+ context.getPackageName() + "/databases/CMY_CAR_DB";
+		String databaseDir = context.getDatabasePath("CMY_CAR_DB").getPath();
 		File dbFile = new File(databaseDir);
 		if (dbFile.exists() && tableExists("car_brand_logo_info")) {
 			CMYApplication.getInstance().getKeyValueStore()
 					.putBoolean("is_available", true);
 		} else {
 			try {
+				// The empty database open2 opened is closed before the file is replaced; the
+				// queries reopen it.
+				close();
 				InputStream in = context.getAssets().open("libcgj.so");
 				FileOutputStream out = new FileOutputStream(databaseDir);
 				byte[] buffer = new byte[1024];

@@ -11,7 +11,7 @@ public interface CarQueryDao extends DataLifecycle {
 	List<CMYCarCategory> queryCategories(String pid, String brand);
 
 	/**
-	 * Returns CMYCarBrand items, whose constructor prefixes each logo with the user token.
+	 * Returns CMYCarBrand items, whose constructor prefixes each logo with the image host.
 	 */
 	List<CMYCarBrand> queryBrands();
 
