@@ -294,7 +294,7 @@ public class StubServer {
 			return "已读";
 		}
 		case "v1/index/upload": {
-			String field = files.containsKey("Img") ? "Img" : "img";
+			String field = "Img";
 			check(files.containsKey(field) && files.get(field).length > 0, "没有上传图片");
 			String ext = p.get(field).matches(".*\\.[A-Za-z0-9]{1,5}") ? p.get(field).replaceAll(".*\\.", ".") : ".jpg";
 			String name = "u" + (nextId++) + ext;

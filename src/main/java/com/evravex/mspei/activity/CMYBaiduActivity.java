@@ -29,22 +29,23 @@ public class CMYBaiduActivity extends CMYLocationActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		// The stored value is "lon,lat", while LatLng takes latitude first. For example,
-		// "120.5,30.2" becomes LatLng(30.2, 120.5).
+		// The stored value is "lat,lng", as LatLng takes it. For example, "30.2,120.5" becomes
+		// LatLng(30.2, 120.5).
 		String cityLocation = CMYApplication
 				.getInstance().getKeyValueStore().get("location", "");
 		if (!TextUtils.isEmpty(cityLocation)) {
 			// A value without a comma throws ArrayIndexOutOfBoundsException. A non-numeric part
 			// throws NumberFormatException.
 			String[] loc = cityLocation.split(",");
-			double lon = Double.parseDouble(loc[0]);
-			double lat = Double.parseDouble(loc[1]);
+			double lat = Double.parseDouble(loc[0]);
+			double lon = Double.parseDouble(loc[1]);
 			LatLng latlng = new LatLng(lat, lon);
 			BaiduMapOptions options = new BaiduMapOptions().mapStatus(
 					new MapStatus.Builder().target(latlng).build());
 			// Built before super.onCreate so it exists during base setup. It stays null when no
 			// location is stored.
 			mapView = new MapView(this, options);
+			setContentView(mapView);
 		}
 		super.onCreate(savedInstanceState);
 	}

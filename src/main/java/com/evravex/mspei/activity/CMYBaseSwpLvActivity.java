@@ -11,7 +11,7 @@ import com.swipelistview.c_2;
 public abstract class CMYBaseSwpLvActivity extends CMYActivity {
 	public AdapterView.OnItemClickListener itemClickListener = new SwpListItemClickListener(
 			this);
-	public c_2 swipeListener = new SwipeMenuCreator(this);
+	public c_2 swipeListener = new SwpLvMenuCreator(this);
 
 	@Override
 	public void onClick(View v) {

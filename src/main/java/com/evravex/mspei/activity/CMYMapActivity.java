@@ -25,7 +25,7 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.evravex.common.view.ToastHelper;
 import com.evravex.mspei.R;
 import com.evravex.mspei.application.CMYApplication;
-import com.evravex.mspei.util.StrUtils;
+import com.evravex.mspei.util.StringUtils;
 
 /**
  * 地图定位基类
@@ -61,8 +61,8 @@ public abstract class CMYMapActivity extends CMYGeoCoderActivity {
             // The stored format is "latitude,longitude", as written in onLocationUpdated. For
             // example, "31.2,121.5" gives tmp[0] as latitude 31.2 and tmp[1] as longitude 121.5.
             String[] tmp = location.split(",");
-            if (!StrUtils.isNotEmpty(tmp[0])
-                    && !StrUtils.isNotEmpty(tmp[1])) {
+            if (StringUtils.isNotEmpty(tmp[0])
+                    && StringUtils.isNotEmpty(tmp[1])) {
                 double longitude = Double.parseDouble(tmp[1]);
                 double latitude = Double.parseDouble(tmp[0]);
                 // 设置起始位置为上次定位的位置

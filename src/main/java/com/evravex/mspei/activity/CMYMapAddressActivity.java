@@ -1,6 +1,7 @@
 package com.evravex.mspei.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import android.widget.AbsListView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
@@ -42,6 +44,8 @@ public class CMYMapAddressActivity extends CMYMapActivity  implements
     String city;
     private int previousVisibleItem;
     private int currentVisibleItem;
+    // 搜索结果的页码，输入变化时从0开始
+    int suggestIndex;
 
 
     @Override
@@ -110,6 +114,26 @@ public class CMYMapAddressActivity extends CMYMapActivity  implements
         suggestAdapter.setItems(suggestions);
     }
 
+    /**
+     * 搜索地址：关键字经地理编码，找到的位置在onGeocoded中显示在地图上
+     */
+    final void searchSuggestions(String keyword) {
+        if (!TextUtils.isEmpty(keyword)) {
+            geocode(keyword);
+        }
+    }
+
+    /**
+     * Moves the map to a found place and marks it there; the mark lists the addresses around it.
+     * A search that found nothing leaves the map as it is.
+     */
+    final void moveToLocation(LatLng target) {
+        if (target != null) {
+            baiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLng(target));
+            markLocation(target);
+        }
+    }
+
     @Override
     public final void onGeocoded(GeoCodeResult result) {
         retryCount = 0;
@@ -126,6 +150,9 @@ public class CMYMapAddressActivity extends CMYMapActivity  implements
             case R.id.btnLocation:
                 // 定位
                 onLocationUpdated();
+                break;
+            case R.id.btnBackHome2:
+                goBack();
                 break;
             default:
                 break;

@@ -102,7 +102,7 @@ public class CMYPublishActivity extends CMYActivity {
         reportStay();
         RequestParams params = newRequestParams();
         try {
-            params.put("img", new File(_path));
+            params.put("Img", new File(_path));
             HttpHelper.postRequest("v1/index/upload", params, responseListener);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -117,7 +117,7 @@ public class CMYPublishActivity extends CMYActivity {
     private String compressImage(int index) {
         // 压缩图片文件到本地
         String upPath = ImageUtils.saveJpeg(
-                ImageUtils.decodeSampledBitmap(selectedImages.get(index).path),
+                ImageUtils.decodeSampledBitmap(selectedImages.get(index).imagePath),
                 StorageUtils.getCacheDir().getPath() + "/",
                 index + ImageUtils.createImageFileName());
         // 大于1M则压缩
@@ -209,6 +209,13 @@ public class CMYPublishActivity extends CMYActivity {
         onUploadResult(false);
     }
 
+    /**
+     * The add tile follows the photos; at the limit there is none, and no position matches.
+     */
+    static int getAddImagePosition() {
+        return selectedImages.size();
+    }
+
     static int remainingImageCount() {
         int result = PhotoLimits.maxImages - selectedImages.size();
         if (result < 0) {
@@ -227,7 +234,7 @@ public class CMYPublishActivity extends CMYActivity {
                     if (resultCode == RESULT_OK
                             && !TextUtils.isEmpty(cameraPath)) {
                         PhotoItem item = new PhotoItem();
-                        item.path = cameraPath;
+                        item.imagePath = cameraPath;
                         selectedImages.add(item);
                     }
                 }

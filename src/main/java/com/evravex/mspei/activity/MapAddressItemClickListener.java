@@ -25,6 +25,6 @@ final class MapAddressItemClickListener implements AdapterView.OnItemClickListen
     intent.putExtra("key_intent_addresslait", activity.latitudeText2);
     intent.putExtra("key_intent_addresslonggit", activity.longitudeText2);
     activity.setResult(Activity.RESULT_OK, intent);
-    activity.closeWithResult();
+    activity.goBack();
   }
 }

@@ -18,7 +18,7 @@ final class MapAddressKeyListener implements View.OnKeyListener {
       Intent intent = new Intent();
       intent.putExtra("key_intent_data", activity.searchEdit.getText().toString());
       activity.setResult(Activity.RESULT_OK, intent);
-      activity.closeWithResult();
+      activity.goBack();
       return true;
     }
     return false;

@@ -29,7 +29,7 @@ final class StationClickListener implements View.OnClickListener {
         owner.holder.iconView.setVisibility(View.VISIBLE);
         owner.notifyDataSetInvalidated();
         if (owner.changeListener != null) {
-            owner.changeListener.onChange(position);
+            owner.changeListener.onItemChange(position);
         }
     }
 

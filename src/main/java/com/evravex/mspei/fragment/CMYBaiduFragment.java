@@ -49,10 +49,10 @@ public abstract class CMYBaiduFragment extends CMYFragment implements BDLocation
 		String locationStr = CMYApplication.getInstance().getKeyValueStore().getString("location","");
 		if(!TextUtils.isEmpty(locationStr)){
 			String [] loc = locationStr.split(",");
-			if (!StringUtils.isNotEmpty(loc[0]) && !StringUtils.isNotEmpty(loc[1])){
-				double longitude = Double.parseDouble(loc[0]);
-				double latitude = Double.parseDouble(loc[1]);
-				// LatLng takes latitude first, the reverse of the cached order.
+			if (StringUtils.isNotEmpty(loc[0]) && StringUtils.isNotEmpty(loc[1])){
+				// Stored as "lat,lng", the order LatLng takes.
+				double longitude = Double.parseDouble(loc[1]);
+				double latitude = Double.parseDouble(loc[0]);
 				LatLng point = new LatLng(latitude, longitude);
 				MapStatus.Builder build = new MapStatus.Builder();
 				build.target(point);

@@ -38,13 +38,13 @@ public final class PublishGridAdapter extends BaseAdapter {
 	public int getCount() {
 		// Null items gives only the add tile; below maxCount, 3 photos give 4 cells; at maxCount
 		// there is no add tile.
-		return (items == null) ? 1 : (items.size() == PhotoLimits.maxCount) ? PhotoLimits.maxCount : items.size() + 1;
+		return (items == null) ? 1 : (items.size() == PhotoLimits.maxImages) ? PhotoLimits.maxImages : items.size() + 1;
 	}
 
 	@Override
 	public Object getItem(int position) {
 
-		return (items != null && items.size() == PhotoLimits.maxCount) ? items.get(position)
+		return (items != null && items.size() == PhotoLimits.maxImages) ? items.get(position)
 				: (items != null && position - 1 >= 0 && position <= items.size()) ? items.get(position - 1) : null;
 	}
 
@@ -72,11 +72,11 @@ public final class PublishGridAdapter extends BaseAdapter {
 
 			// State 0 hides the badge, 1 shows the orange check, any other value shows the close
 			// icon.
-			if(photoItem.state ==0){
+			if(photoItem.uploadState ==0){
 				postreqIb.setVisibility(View.GONE);
 			} else {
 				postreqIb.setVisibility(View.VISIBLE);
-				if(photoItem.state == 1){
+				if(photoItem.uploadState == 1){
 					postreqIb.setBackgroundResource(R.drawable.img_check_orange);
 				} else {
 					postreqIb.setBackgroundResource(R.drawable.img_close);

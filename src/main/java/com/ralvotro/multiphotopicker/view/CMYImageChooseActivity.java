@@ -56,7 +56,7 @@ public class CMYImageChooseActivity extends LXActivity {
 
             for (int i = 0; i < images.size(); i++) {
 
-                images.get(i).checked = false;
+                images.get(i).selected = false;
             }
 
         }
@@ -72,8 +72,8 @@ public class CMYImageChooseActivity extends LXActivity {
 
         } else {
 
-            // PhotoLimits.MAX_COUNT applies when no limit was passed.
-            maxCount = PhotoLimits.MAX_COUNT;
+            // PhotoLimits.maxImages applies when no limit was passed.
+            maxCount = PhotoLimits.maxImages;
 
         }
 
@@ -123,9 +123,8 @@ public class CMYImageChooseActivity extends LXActivity {
                 LXApplication.getInstance().addPhotoListener(iterator.next().getValue());
             }
 
-            // Closes the picker screens, including the bucket list, after the selection has been
-            // handed over.
-            BaseAppManager.finishAll();
+            // Closes the picker, including the bucket list, after the selection has been handed
+            // over; the screen the photos are for stays open.
             BaseAppManager.finishActivity(CMYImageBucketChooseActivity.class.getName());
             finish();
         }

@@ -26,10 +26,10 @@ final class DeleteClickListener implements View.OnClickListener
 		else
 		{
 			// Upload status 1 or 2 blocks deletion. Any other value allows it.
-			int uploadStatus = ((PhotoItem) LXApplication.getInstance().getPhotoListeners()
-					.get(activity.currentPosition)).uploadStatus;
+			int uploadState = ((PhotoItem) LXApplication.getInstance().getPhotoListeners()
+					.get(activity.currentPosition)).uploadState;
 			// 判断是当前图片是否已经上传
-			if (uploadStatus == 1 || uploadStatus == 2)
+			if (uploadState == 1 || uploadState == 2)
 			{
 				CMYImageZoomActivity.showToast("该图片已上传过不能删除");
 			}
