@@ -301,7 +301,7 @@ public class StubServer {
 			return "已读";
 		}
 		case "v1/index/upload": {
-			String field = files.containsKey("Img") ? "Img" : "img";
+			String field = "Img";
 			check(files.containsKey(field) && files.get(field).length > 0, "没有上传图片");
 			String ext = p.get(field).matches(".*\\.[A-Za-z0-9]{1,5}") ? p.get(field).replaceAll(".*\\.", ".") : ".jpg";
 			String name = "u" + (nextId++) + ext;
@@ -388,7 +388,7 @@ public class StubServer {
 			for (int i = 0; i < brands.length(); i++) {
 				JSONObject b = brands.getJSONObject(i);
 				out.put(new JSONObject().put("CarID", b.getString("id")).put("Name", b.getString("name"))
-						.put("FirstWord", b.getString("first_word")).put("BrandLogo", "http://" + host + "/" + b.getString("img_url")));
+						.put("FirstWord", b.getString("first_word")).put("BrandLogo", "http://" + host + b.getString("img_url")));
 			}
 			return out;
 		}

@@ -66,6 +66,9 @@ public final class CarDatabase extends BaseDatabase implements CarQueryDao {
 					.putBoolean("is_available", true);
 		} else {
 			try {
+				// The empty database open2 opened is closed before the file is replaced; the
+				// queries reopen it.
+				close();
 				InputStream in = context.getAssets().open("libcgj.so");
 				FileOutputStream out = new FileOutputStream(databaseDir);
 				byte[] buffer = new byte[1024];
