@@ -232,6 +232,8 @@ public class CMYEditActivity extends CMYActivity {
 	
 	@Override
 	public final void onActionRightClick(){
+		super.onActionRightClick();
+		
 		submit(true);
 	}
 }

@@ -276,6 +276,7 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
 
     @Override
     public final void onActionRightClick() {
+        super.onActionRightClick();
         // Messages need a logged-in session. Without one, the user is sent to login instead.
         if (CMYApplication.getInstance().getAccountService().isLoggedIn()) {
             openActivityForResult(CMYMessageActivity.class, 98);

@@ -194,6 +194,8 @@ public class CMYQuoteActivity extends CMYActivity {
 
     @Override
     public final void onActionRightClick() {
+        super.onActionRightClick();
+
         ToastHelper.getInstance().show(Integer.valueOf(R.string.cancel_request_info));
 
         // Puts the requirement back in the cache for the caller before returning RESULT_OK.

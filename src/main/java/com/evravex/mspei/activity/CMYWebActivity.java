@@ -222,6 +222,8 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 	@Override
 	public final void onActionRightClick() {
 
+		super.onActionRightClick();
+
 		try {
 
 			if (menuPopup == null) {
