@@ -63,7 +63,8 @@ public class MapCityTest {
 	}
 
 	@Test
-	public void theStoredLocationIsReadLatitudeFirstAndEnterReturnsTheText() {
+	public void theStoredLocationIsReadLatitudeFirstAndEnterReturnsTheText() throws Exception {
+		TestServer.await(() -> AppInitializer.isInitialized()); // its start thread writes a default location
 		CMYApplication.getInstance().getKeyValueStore().put("location", "31.2304,121.4737");
 		CMYBaiduActivity baidu = Robolectric.buildActivity(CMYBaiduActivity.class).setup().get();
 		assertEquals(31.2304, baidu.mapView.getMap().getMapStatus().target.latitude, 1e-9);
