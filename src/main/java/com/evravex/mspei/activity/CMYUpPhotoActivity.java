@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Message;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
@@ -47,6 +46,9 @@ public abstract class CMYUpPhotoActivity extends CMYGeoCoderActivity {
 
     File photoFile;
 
+    /** When set, a compressed photo goes to the crop as a Uri (as a gallery pick does); else its path goes to onPhotoReady. */
+    boolean returnUri;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -62,7 +64,7 @@ public abstract class CMYUpPhotoActivity extends CMYGeoCoderActivity {
     }
 
     /** Launches the system crop screen for the given image, result comes back with request code 3. */
-    private void cropImage(Uri uri) {
+    void cropImage(Uri uri) {
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
         intent.putExtra("crop", true);
@@ -293,17 +295,9 @@ public abstract class CMYUpPhotoActivity extends CMYGeoCoderActivity {
     }
 
     /**
-     * The callback consumes messages, but Runnables posted to this handler still run on the thread
-     * that created it.
+     * PhotoResultHandler takes the compressed photo's message; Runnables posted to this handler
+     * still run on the thread that created it.
      */
-    Handler handler2 = new Handler(new Handler.Callback() {
-
-        @Override
-        public boolean handleMessage(Message msg) {
-
-            return true;
-        }
-
-    });
+    Handler handler2 = new Handler(new PhotoResultHandler(this));
 
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 
-import com.evravex.mspei.util.LogUtil;
+import com.evravex.mspei.util.ImageDefaults;
 
 final class PhotoResultHandler implements Handler.Callback {
 	final CMYUpPhotoActivity activity;
@@ -23,14 +23,14 @@ final class PhotoResultHandler implements Handler.Callback {
 		switch (message.what) {
 		case 1:
 
-			if (activity.uriMode) {
+			if (activity.returnUri) {
 				Uri avatatUri = (Uri) message.obj;
-				activity.onGalleryResult(avatatUri);
+				activity.cropImage(avatatUri);
 
-				LogUtil.debug("uri:" + avatatUri.toString());
+				ImageDefaults.debug("uri:" + avatatUri.toString());
 			} else {
 				String path = (String) message.obj;
-				LogUtil.debug("paht:" + path);
+				ImageDefaults.debug("paht:" + path);
 				activity.onPhotoReady(path);
 			}
 

@@ -1,5 +1,6 @@
 package com.evravex.mspei.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -19,6 +23,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baidu.android.pushservice.PushManager;
+import com.evravex.common.util.StorageUtils;
 import com.evravex.mspei.R;
 import com.evravex.mspei.TestServer;
 import com.evravex.mspei.activity.msg.CMYMessageActivity;
@@ -27,6 +32,11 @@ import com.evravex.mspei.application.CMYApplication;
 import com.evravex.mspei.bean.CMYMessage;
 import com.handmark.pullrefresh.PullToRefreshListView;
 import com.wheel.WheelView;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,8 +48,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInputMethodManager;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The home screens (J9-J15): main list, delete, quote, sliding menu, user info, live refresh, messages. */
@@ -268,6 +280,26 @@ public class HomeScreensTest {
 		edit.findViewById(R.id.actionbar_item).performClick();
 		shadowOf(info).receiveResult(toEditor, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
 		TestServer.await(() -> "张师傅".equals(openUserInfo().nicknameText.getText().toString()));
+	}
+
+	@Test
+	public void pickedPhotoIsCroppedAndUploadedUnderImg() throws Exception {
+		logIn("13800138000", "merchant1");
+		CMYUserInfoActivity info = openUserInfo();
+		Uri picked = Uri.parse("content://media/external/images/media/7");
+		info.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(picked));
+		shadowOf(Looper.getMainLooper()).idle();
+		ShadowActivity.IntentForResult crop = shadowOf(info).getNextStartedActivityForResult();
+		assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
+		assertEquals(picked, crop.intent.getData());
+		shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK,
+				new Intent().putExtra("data", Bitmap.createBitmap(36, 36, Bitmap.Config.ARGB_8888)));
+		TestServer.await(() -> ShadowLog.getLogsForTag("AppLog").stream().anyMatch(l -> l.msg.contains("u10000.jpg")));
+		File[] saved = StorageUtils.getPhotoDir().listFiles();
+		try (InputStream in = new URL("http://shop.example/upload/u10000.jpg").openStream()) {
+			assertArrayEquals(Files.readAllBytes(saved[0].toPath()), in.readAllBytes());
+		}
+		assertNull(ShadowToast.getTextOfLatestToast());
 	}
 
 	/** The soft keyboard is up while the user types in the editor. */
