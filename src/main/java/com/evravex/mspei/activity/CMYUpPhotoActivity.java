@@ -46,7 +46,10 @@ public abstract class CMYUpPhotoActivity extends CMYGeoCoderActivity {
 
     File photoFile;
 
-    /** When set, a compressed photo goes to the crop as a Uri (as a gallery pick does); else its path goes to onPhotoReady. */
+    /**
+     * When set, a compressed photo goes to the crop as a Uri (as a gallery pick does); else its
+     * path goes to onPhotoReady.
+     */
     boolean returnUri;
 
     @Override
