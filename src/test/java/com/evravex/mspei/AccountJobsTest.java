@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.evravex.common.provider.CryptoConstants;
 import com.evravex.common.util.CryptoUtils;
 import com.evravex.mspei.activity.CMYAgreementActivity;
+import com.evravex.mspei.activity.CMYBaseLoginActivity;
 import com.evravex.mspei.activity.CMYLoginActivity;
 import com.evravex.mspei.activity.CMYMainActivity;
 import com.evravex.mspei.activity.CMYPwdForgetActivity;
@@ -151,6 +152,16 @@ public class AccountJobsTest {
 				.putExtra("pdus", new Object[] { pdu.toByteArray() }));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("654321", text(reset, R.id.verify_edit_et));
+		endCountdown(reset);
+	}
+
+	/** Ends the screen's 60 s countdowns, whose ticks would otherwise reach later tests' screens. */
+	private static void endCountdown(CMYPwdResetActivity reset) throws Exception {
+		java.lang.reflect.Field seconds = CMYBaseLoginActivity.class.getDeclaredField("countdownSeconds");
+		seconds.setAccessible(true);
+		seconds.setInt(reset, 0);
+		Thread.sleep(1100);
+		TestServer.await(() -> reset.findViewById(R.id.send_verify_button).isEnabled());
 	}
 
 	@Test
@@ -171,6 +182,7 @@ public class AccountJobsTest {
 		shadowOf(forget).receiveResult(started, Activity.RESULT_OK, null);
 		assertTrue(forget.isFinishing());
 		assertEquals(Activity.RESULT_OK, shadowOf(forget).getResultCode());
+		endCountdown(reset);
 	}
 
 	@Test
