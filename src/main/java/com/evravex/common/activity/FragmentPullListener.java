@@ -3,6 +3,7 @@ package com.evravex.common.activity;
 import android.widget.ListView;
 
 import com.evravex.common.application.LXApplication;
+import com.handmark.pullrefresh.PullToRefreshBase;
 import com.handmark.pullrefresh.o;
 
 /**
@@ -11,9 +12,15 @@ import com.handmark.pullrefresh.o;
 final class FragmentPullListener implements o<ListView> {
 
 	final LXFragment fragment;
+	final PullToRefreshBase<?> pullView;
 
 	FragmentPullListener(LXFragment fragment) {
+		this(fragment, fragment.listRefresh);
+	}
+
+	FragmentPullListener(LXFragment fragment, PullToRefreshBase<?> pullView) {
 		this.fragment = fragment;
+		this.pullView = pullView;
 	}
 
 	@Override
@@ -21,7 +28,7 @@ final class FragmentPullListener implements o<ListView> {
 		// A pull within 3 seconds of the last counted pull ends the loading indicator at once.
 		// startTime moves only outside that window.
 		if (System.currentTimeMillis() - fragment.startTime < 3000L) {
-			fragment.finishLoadingMore(fragment.listRefresh);
+			fragment.finishLoadingMore(pullView);
 		} else {
 			fragment.startTime = System.currentTimeMillis();
 		}
@@ -34,7 +41,7 @@ final class FragmentPullListener implements o<ListView> {
 				fragment.refreshing = true;
 				fragment.reload();
 			} else
-				fragment.finishLoadingMore(fragment.listRefresh);
+				fragment.finishLoadingMore(pullView);
 		}
 	}
 
