@@ -207,16 +207,6 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         try {
-            switch (ev.getAction()) {
-                case MotionEvent.ACTION_MOVE:
-                    break;
-                case MotionEvent.ACTION_DOWN:
-                    break;
-                case MotionEvent.ACTION_UP:
-                    break;
-                default:
-                    break;
-            }
             return super.dispatchTouchEvent(ev);
         } catch (Exception e) {
             return true;
