@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.evravex.common.provider.CryptoConstants;
@@ -121,7 +122,9 @@ public class AccountJobsTest {
 		CMYLoginActivity login = Robolectric.buildActivity(CMYLoginActivity.class).setup().get();
 		assertEquals("the last account saved is the current one", "13900139000", text(login, R.id.phoneEdt));
 		login.findViewById(R.id.login_more_btn).performClick();
-		ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		assertTrue("the first tap leaves the list open", popup.isShowing());
+		ListView list = (ListView) popup.getContentView();
 		assertEquals(2, list.getAdapter().getCount());
 		list.getAdapter().getView(0, null, list).findViewById(R.id.list_item_container).performClick();
 		assertEquals("13800138000", text(login, R.id.phoneEdt));
@@ -212,9 +215,11 @@ public class AccountJobsTest {
 
 		logIn("13800138000", "merchant1");
 		CMYMainActivity main = Robolectric.buildActivity(CMYMainActivity.class).setup().get();
+		String token = account().getToken();
 		main.findViewById(R.id.logout_btn).performClick();
 		assertFalse(account().isLoggedIn());
 		assertEquals(98, shadowOf(main).getNextStartedActivityForResult().requestCode);
+		TestServer.await(() -> TestServer.post("v1/user/get", "Token=" + token).startsWith("{\"flag\":-200"));
 	}
 
 	@Test

@@ -279,6 +279,10 @@ public class SelectBookDateActivity extends BasePopDateActivity {
                 if (oldValue == 0) {
                     setWheelRange(2, startDay, daysInMonth, dayFormat);
                     return;
+                } else if (sameYear && oldValue == endMonth - startMonth) {
+                    // A range within one year ends in endMonth, at position endMonth - startMonth.
+                    setWheelRange(2, 1, endDay, dayFormat);
+                    return;
                 }
 
             } else if (atEndYear) {

@@ -165,11 +165,6 @@ public class CMYLoginActivity extends CMYBaseLoginActivity implements ItemAction
 					List<UserAccount> userAccounts = CMYApplication.getInstance().getCarArchivesDao().queryAll();
 					if (userAccounts.size() > 0) {
 						showAccountDropdown(CMYApplication.getInstance().getCarArchivesDao().queryAll());
-						if (!accountPopup.isShowing()) {
-							accountPopup.showAsDropDown(phoneInput);
-						} else {
-							accountPopup.dismiss();
-						}
 					} else {
 						super.showError(R.string.login_error_no_login_record);
 					}

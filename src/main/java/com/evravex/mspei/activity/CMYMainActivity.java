@@ -236,6 +236,7 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
     @Override
     public final void onLogout() {
         toggleSlidingMenu();
+        sendRequest("v1/user/logout", null, 113);
         CMYApplication.getInstance().getAccountService().logout();
         gotoLogin();
     }

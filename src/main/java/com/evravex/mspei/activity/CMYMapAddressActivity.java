@@ -87,6 +87,10 @@ public class CMYMapAddressActivity extends CMYMapActivity  implements
     @Override
     public final void onLocationUpdated() {
         super.onLocationUpdated();
+        // A failed fix ends at the base class's toast.
+        if (location == null) {
+            return;
+        }
         LatLng location2 = new LatLng(location.getLatitude(),
                 location.getLongitude());
         retryCount = 0;

@@ -73,17 +73,12 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 				ToastHelper.getInstance().show(Integer.valueOf(R.string.data_load_exception));
 				finish();
 			}
-		} else if (intent.hasExtra("key_intent_url")) {
+		} else if (!StringUtils.isEmpty(intent.getStringExtra("key_intent_url"))) {
 
 			if (intent.hasExtra("key_from")) {
 				fromWeixin = intent.getStringExtra("key_from").equals("wx");
 			}
 			url = intent.getExtras().getString("key_intent_url");
-			if (StringUtils.isEmpty(url)) {
-				ToastHelper.getInstance().show(Integer.valueOf(R.string.data_load_exception));
-				finish();
-				return;
-			}
 			Analytics.record(context, url);
 
 			if (!url.startsWith("http://") && !url.startsWith("https://")) {
@@ -107,6 +102,10 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 	@Override
 	public final void refreshEmptyState() {
 
+		// Without a URL onCreate has shown the toast and finished; nothing is set up.
+		if (url == null) {
+			return;
+		}
 		titleLayout = (RelativeLayout) findViewById(R.id.titlebar);
 
 		if (getIntent().hasExtra("key_intent_title")) {

@@ -1,6 +1,7 @@
 package com.evravex.mspei.pop;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -61,6 +62,14 @@ public class CMYPopActivitiesActivity extends CMYActivity {
 		this.findViewById(R.id.layout_cmy_activity_close).setOnClickListener(this);
 	}
 	
+	@Override
+	public void onClick(View v) {
+		super.onClick(v);
+		if (v.getId() == R.id.layout_cmy_activity_close) {
+			goBack();
+		}
+	}
+
 	@Override
 	public final void onDataEvent(JsonObjectWrapper data) {
 		

@@ -37,6 +37,14 @@ public class SelectDateActivityTest {
 		assertTrue(picker.isFinishing());
 		assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
 		assertEquals("2025-2-28", shadowOf(picker).getResultIntent().getStringExtra("key_intent_date"));
+
+		intent.removeExtra("intent_key_years");
+		intent.putExtra("key_intent_date", "2027-01-28").putExtra("key_intent_days", 10); // 29 Jan - 8 Feb
+		picker = Robolectric.buildActivity(SelectBookDateActivity.class, intent).setup().get();
+		picker.wheels[1].a(1); // February, the end month
+		picker.wheels[2].a(25); // clamps to the end day
+		picker.findViewById(R.id.confirm).performClick();
+		assertEquals("2027-2-8", shadowOf(picker).getResultIntent().getStringExtra("key_intent_date"));
 	}
 
 	@Test

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CMYWebActivityTest {
@@ -87,6 +88,11 @@ public class CMYWebActivityTest {
 		assertEquals("javascript:isApp('1')", shadowOf(activity.webView).getLastLoadedUrl());
 		menu(activity, R.id.btn_menu_share);
 		assertEquals(CMYShareActivity.class.getName(), started(activity));
+
+		for (Intent noUrl : new Intent[] { page(""), new Intent(), new Intent(Intent.ACTION_VIEW) }) {
+			assertTrue(open(noUrl).isFinishing());
+			assertEquals("数据加载失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+		}
 	}
 
 	@Test

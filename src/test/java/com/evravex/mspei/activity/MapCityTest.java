@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -74,6 +75,8 @@ public class MapCityTest {
 		try {
 			CMYMapAddressActivity map = Robolectric.buildActivity(CMYMapAddressActivity.class).setup().get();
 			assertEquals(121.4737, map.baiduMap.getMapStatus().target.longitude, 1e-9);
+			map.findViewById(R.id.btnLocation).performClick();
+			assertEquals("定位失败，请检查定位设置", ShadowToast.getTextOfLatestToast());
 			EditText search = (EditText) map.findViewById(R.id.editSearch);
 			search.setText("西湖边");
 			search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));

@@ -59,6 +59,9 @@ public class PopUpTest {
 		Intent page = shadowOf(promos).getNextStartedActivity();
 		assertEquals(CMYWebActivity.class.getName(), page.getComponent().getClassName());
 		assertEquals("http://shop.example/open", page.getStringExtra("key_intent_url"));
+		promos = Robolectric.setupActivity(CMYPopActivitiesActivity.class);
+		promos.findViewById(R.id.layout_cmy_activity_close).performClick();
+		assertTrue(promos.isFinishing());
 
 		wheel = Robolectric.buildActivity(CMYSelectOptionActivity.class, choices).setup().get();
 		wheel.showTip("已保存");

@@ -95,7 +95,7 @@ public class CMYOrderListFragment extends CMYFragment {
 	}
 
 	private void updateSummary() {
-		if (summaryText == null) {// 视图尚未创建
+		if (summaryText == null || !isAdded()) {// 视图尚未创建，或页面已被移除
 			return;
 		} else if (orderType == 1) {// 待付款
 			summaryText.setText(Html.fromHtml(String.format(getString(R.string.hint_order_list_summary), 
@@ -138,10 +138,10 @@ public class CMYOrderListFragment extends CMYFragment {
 
 	@Override
 	public void onClick(View v) {
+		super.onClick(v);
 		Object tag = v.getTag();
 		if (tag == null)
 			return;
-		super.onClick(v);
 		int id = v.getId();
 		switch (id) {
 		case R.id.button_two:

@@ -3,12 +3,14 @@ package com.evravex.mspei.activity.order;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -119,6 +122,19 @@ public class OrdersTest {
 		assertEquals("5003", awaitStarted(tab.getActivity()).getStringExtra("key_intent_id"));
 		receiving.findViewById(R.id.button_five).performClick();
 		TestServer.await(() -> "已确认收货".equals(ShadowToast.getTextOfLatestToast()));
+
+		// tabs switch in any order; the receiving tab, now empty, loads again on a tap of its empty view
+		CMYOrderActivity orders = (CMYOrderActivity) tab.getActivity();
+		ViewGroup tabs = (ViewGroup) ((ViewGroup) orders.findViewById(R.id.tabs)).getChildAt(0);
+		for (int t : new int[] { 4, 3, 2, 1, 0, 3 }) {
+			tabs.getChildAt(t).performClick();
+		}
+		View empty = orders.pagerAdapter.getItem(3).getView().findViewById(R.id.nd_layout);
+		TestServer.await(() -> empty.getVisibility() == View.VISIBLE);
+		ShadowLog.clear();
+		empty.performClick();
+		assertTrue(ShadowLog.getLogsForTag("AppLog").stream().anyMatch(l -> l.msg.startsWith("Evravex send Response:v1/order/list")));
+		TestServer.await(() -> ShadowLog.getLogsForTag("AppLog").stream().anyMatch(l -> l.msg.startsWith("Evravex get Response:")));
 	}
 
 	// J25 order detail: the buttons per Type
