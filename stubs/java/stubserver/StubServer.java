@@ -2,7 +2,7 @@
  * StubServer: a stand-in replacement for the app's backend (the merchant API under /api-pc/), for
  * local runs and tests. It is not the real service: a small HTTP server (JDK com.sun.net.httpserver)
  * keeping its state in memory, seeded from stubs/server-data.json. Every reply is HTTP 200 with
- * {"flag","msg","data"}: flag 1 success, 0 error, -200 missing or unknown token. Signatures are not
+ * {"flag","msg","data"}: flag 1 success, -1 refused, -200 missing or unknown token. Signatures are not
  * checked. Payments are never completed here: every pay call answers unpaid.
  * API calls are POSTs to /api-pc/<path> (any host); GET serves uploaded files (/upload/...) and, for any
  * *.apk path, the update download (an empty zip).
@@ -32,7 +32,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -153,7 +152,7 @@ public class StubServer {
 						.getBytes(StandardCharsets.UTF_8);
 			}
 		} catch (Exception e) {
-			out = ("{\"flag\":0,\"msg\":" + JSONObject.quote("服务器错误：" + e) + ",\"data\":{}}")
+			out = ("{\"flag\":-1,\"msg\":" + JSONObject.quote("服务器错误：" + e) + ",\"data\":{}}")
 					.getBytes(StandardCharsets.UTF_8);
 		}
 		ex.getResponseHeaders().set("Content-Type", type);
@@ -369,7 +368,7 @@ public class StubServer {
 		case "v1/pay/order":
 		case "v1/recharge/pay":
 			pay(me, arg(p, "UnitePayID"));
-			throw new Fail(0, "支付服务未接入，订单未支付");
+			throw new Fail(-1, "支付服务未接入，订单未支付");
 		case "v1/recharge/generate": {
 			check(arg(p, "Money").matches("\\d+(\\.\\d{1,2})?") && new BigDecimal(arg(p, "Money")).signum() > 0, "充值金额不正确");
 			return newPay(me, "", new BigDecimal(arg(p, "Money")));
@@ -428,7 +427,7 @@ public class StubServer {
 			return new JSONObject().put("AdCode", arg(p, "AdCode")).put("Count", adStatistics.get(arg(p, "AdCode")));
 		}
 		default:
-			throw new Fail(0, "接口不存在：" + path);
+			throw new Fail(-1, "接口不存在：" + path);
 		}
 	}
 
@@ -442,7 +441,7 @@ public class StubServer {
 		try {
 			parts = new JSONArray(para.startsWith("[") ? para : "[" + para + "]");
 		} catch (Exception e) {
-			throw new Fail(0, "报价内容格式不正确");
+			throw new Fail(-1, "报价内容格式不正确");
 		}
 		check(parts.length() > 0, "报价内容格式不正确");
 		int months = data.getJSONArray("months").length();
@@ -458,45 +457,27 @@ public class StubServer {
 		return "报价成功！";
 	}
 
-	/** v2/order/add: Result = [{NeedID (comma list), BonusID, TaxID}]; each entry becomes an unpaid order. */
+	/**
+	 * v2/order/add: Result = [{NeedID (comma list), BonusID, TaxID}], one entry per unpaid order the
+	 * confirm screen lists (found by its goods' NeedIDs): its coupon and invoice are applied, and one
+	 * new pay asks each order's amount less its coupon.
+	 */
 	private Object addOrders(JSONObject me, String result) throws Exception {
 		JSONArray entries;
 		try {
 			entries = new JSONArray(result);
 		} catch (Exception e) {
-			throw new Fail(0, "下单参数格式不正确");
+			throw new Fail(-1, "下单参数格式不正确");
 		}
-		List<JSONObject> created = new ArrayList<JSONObject>();
+		List<JSONObject> placed = new ArrayList<JSONObject>();
+		List<BigDecimal> reduces = new ArrayList<BigDecimal>();
 		Set<String> bonusIds = new HashSet<String>();
 		BigDecimal total = BigDecimal.ZERO;
 		for (int i = 0; i < entries.length(); i++) {
 			JSONObject entry = entries.getJSONObject(i);
-			JSONArray goods = new JSONArray();
-			BigDecimal sum = BigDecimal.ZERO;
-			String needFlow = "1";
-			for (String needId : new LinkedHashSet<String>(Arrays.asList(entry.optString("NeedID").split(",")))) {
-				if (needId.isEmpty()) {
-					continue;
-				}
-				int n = find(me.getJSONArray("needs"), "NeedID", needId);
-				check(n >= 0, "需求单不存在：" + needId);
-				JSONObject need = me.getJSONArray("needs").getJSONObject(n);
-				needFlow = need.getString("NeedFlow");
-				JSONObject offer = null;
-				for (int k = 0; k < me.getJSONArray("offers").length(); k++) {
-					if (me.getJSONArray("offers").getJSONObject(k).getString("NeedID").equals(needId)) {
-						offer = me.getJSONArray("offers").getJSONObject(k);
-					}
-				}
-				check(offer != null, "需求单还没有报价：" + needId);
-				for (int k = 0; k < offer.getJSONArray("Parts").length(); k++) {
-					JSONObject part = new JSONObject(offer.getJSONArray("Parts").getJSONObject(k).toString());
-					goods.put(part.put("NeedName", need.getString("NeedName")).put("Num", need.getString("NeedNum")).put("NeedID", needId)
-							.put("NeedPics", new JSONArray(need.getString("NeedPics").isEmpty() ? new String[0] : need.getString("NeedPics").split(","))));
-					sum = sum.add(money(part, "Price").multiply(new BigDecimal(need.getString("NeedNum"))));
-				}
-			}
-			check(goods.length() > 0, "请选择要下单的需求");
+			JSONObject order = unpaidOrder(me, entry.optString("NeedID"));
+			check(order != null, "订单不存在：" + entry.optString("NeedID"));
+			BigDecimal sum = money(view(me, order), "ShowPrice");
 			BigDecimal reduce = BigDecimal.ZERO;
 			String bonusId = entry.optString("BonusID");
 			if (!bonusId.isEmpty()) {
@@ -508,24 +489,38 @@ public class StubServer {
 			}
 			String taxId = entry.optString("TaxID");
 			check(taxId.isEmpty() || find(me.getJSONArray("taxes"), "TaxID", taxId) >= 0, "发票信息不存在");
-			created.add(new JSONObject().put("OrderID", String.valueOf(nextId++)).put("BusinessID", me.getString("CompanyName"))
-					.put("Type", "1").put("NeedNum", String.valueOf(entry.optString("NeedID").split(",").length))
-					.put("CoorPrice", sum.toPlainString()).put("ReduceMoney", reduce.toPlainString()).put("NeedFlow", needFlow)
-					.put("TaxID", taxId).put("Instime", now()).put("Deadline", System.currentTimeMillis() / 1000 + 86400)
-					.put("IsFlow", "0").put("SendMan", "").put("SendMobile", "").put("CommentStatus", "0")
-					.put("FlowList", new JSONArray()).put("List", goods));
+			placed.add(order);
+			reduces.add(reduce);
 			total = total.add(sum.subtract(reduce));
 		}
-		check(!created.isEmpty(), "请选择要下单的需求");
+		check(!placed.isEmpty(), "请选择要下单的需求");
 		StringBuilder ids = new StringBuilder();
-		for (JSONObject order : created) {
-			me.getJSONArray("orders").put(order);
+		for (int i = 0; i < placed.size(); i++) {
+			JSONObject order = placed.get(i);
+			order.put("ReduceMoney", money(order, "ReduceMoney").add(reduces.get(i)).toPlainString())
+					.put("TaxID", entries.getJSONObject(i).optString("TaxID"));
 			ids.append(ids.length() > 0 ? "," : "").append(order.getString("OrderID"));
 		}
 		for (String bonusId : bonusIds) {
 			me.getJSONArray("coupons").getJSONObject(find(me.getJSONArray("coupons"), "BonusID", bonusId)).put("Used", "1");
 		}
 		return newPay(me, ids.toString(), total);
+	}
+
+	/** The merchant's unpaid order whose goods carry these NeedIDs, in the comma list's order; or null. */
+	private static JSONObject unpaidOrder(JSONObject me, String needIds) throws Exception {
+		JSONArray orders = me.getJSONArray("orders");
+		for (int i = 0; i < orders.length(); i++) {
+			JSONArray goods = orders.getJSONObject(i).getJSONArray("List");
+			StringBuilder ids = new StringBuilder();
+			for (int k = 0; k < goods.length(); k++) {
+				ids.append(k > 0 ? "," : "").append(goods.getJSONObject(k).optString("NeedID"));
+			}
+			if (orders.getJSONObject(i).getString("Type").equals("1") && ids.toString().equals(needIds)) {
+				return orders.getJSONObject(i);
+			}
+		}
+		return null;
 	}
 
 	// || Helpers ||
@@ -621,7 +616,7 @@ public class StubServer {
 
 	private static void check(boolean ok, String msg) {
 		if (!ok) {
-			throw new Fail(0, msg);
+			throw new Fail(-1, msg);
 		}
 	}
 

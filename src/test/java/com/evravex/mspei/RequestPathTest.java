@@ -70,7 +70,7 @@ public class RequestPathTest {
 	}
 
 	@Test
-	public void flagZeroReplyShowsTheServersMessage() throws Exception {
+	public void refusalShowsTheServersMessage() throws Exception {
 		logIn("13800138000", "wrong-pass");
 		TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
 		assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());

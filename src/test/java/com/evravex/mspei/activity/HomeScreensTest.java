@@ -105,7 +105,7 @@ public class HomeScreensTest {
 	public void mainListsTheRequirementsOpensMessagesAndBackTwiceExits() throws Exception {
 		CMYMainActivity main = openMain("13800138000", "merchant1");
 		AdapterView<?> list = (AdapterView<?>) main.findViewById(R.id.listRequire);
-		assertEquals(3, list.getAdapter().getCount());
+		assertEquals(6, list.getAdapter().getCount());
 		assertEquals("丰田", text(list.getAdapter().getView(1, null, list), R.id.require_brand_text));
 		main.findViewById(R.id.actionbar_item).performClick();
 		assertEquals(CMYMessageActivity.class.getName(), started(main));
@@ -161,10 +161,10 @@ public class HomeScreensTest {
 
 		main.requires.clear();
 		main.socketClient.deliver("new_msg");
-		TestServer.await(() -> main.requires.size() == 3);
+		TestServer.await(() -> main.requires.size() == 6);
 		main.requires.clear();
 		CMYApplication.getInstance().sendBroadcast(new Intent("android.intent.action.account.changed"));
-		TestServer.await(() -> main.requires.size() == 3);
+		TestServer.await(() -> main.requires.size() == 6);
 
 		PushManager.apiKey = null;
 		Robolectric.buildActivity(CMYMainActivity.class).setup();
@@ -250,7 +250,7 @@ public class HomeScreensTest {
 
 		shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), shadowOf(quote).getResultCode(), null);
 		confirmDialog("确定删除");
-		TestServer.await(() -> main.requires.size() == 2);
+		TestServer.await(() -> main.requires.size() == 5);
 		assertEquals("3002", main.requires.get(1).NeedID);
 	}
 

@@ -30,6 +30,7 @@ public class CMYBaiduReceiverTest {
 		server.start();
 		try {
 			CMYApplication app = CMYApplication.getInstance();
+			PushManager.startWork(app, 0, null); // a failed bind: refused, no ad counted
 			PushManager.startWork(app, 0, "local");
 			TestServer.await(() -> server.adCount("local") > 0);
 			for (int i = 0; i < 10; i++) {

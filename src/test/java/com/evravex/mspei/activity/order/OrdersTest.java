@@ -91,6 +91,9 @@ public class OrdersTest {
 	@Test
 	public void toPayTabSumsTheCheckedOrdersAndPaysThem() throws Exception {
 		CMYOrderListFragment tab = tab(1, 2);
+		tab.getView().findViewById(R.id.btn_order_list_action).performClick();
+		TestServer.await(() -> "订单不存在：".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull("nothing checked opens no pay", shadowOf(tab.getActivity()).getNextStartedActivity());
 		View row = tab.adapter.getView(0, null, null);
 		assertEquals("众诚汽配", text(row, R.id.shop_name_text));
 		assertEquals("前刹车片", text(((CMYListView) row.findViewById(R.id.goods_list)).getAdapter().getView(0, null, null), R.id.goods_name_text));
@@ -210,7 +213,8 @@ public class OrdersTest {
 		shadowOf(confirm).clearNextStartedActivities();
 		confirm.findViewById(R.id.confirm_submit).performClick();
 		Intent payIntent = awaitStarted(confirm);
-		assertEquals("500", payIntent.getStringExtra("key_intent_data"));
+		assertEquals("480", payIntent.getStringExtra("key_intent_data"));
+		tab(0, 5); // the confirmed order is not added again
 		CMYOrderPayActivity pay = Robolectric.buildActivity(CMYOrderPayActivity.class, payIntent).setup().get();
 		pay.findViewById(R.id.pay_submit).performClick();
 		TestServer.await(() -> "支付服务未接入，订单未支付".equals(ShadowToast.getTextOfLatestToast()));
