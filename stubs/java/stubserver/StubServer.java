@@ -47,8 +47,7 @@ public class StubServer {
 			"v1/need/mine-temp", "v1/need/delete-mine-need", "v1/common/get-month", "v1/offer/index",
 			"v1/address/list", "v1/message/list", "v1/message/read", "v1/index/upload",
 			"v1/order/list", "v2/order/detail", "v1/order/del", "v1/order/to-pay", "v1/order/receipt",
-			"v2/order/add", "v1/order/pay-detail", "v1/order/bonus", "v1/pay/to-pay", "v1/pay/order",
-			"v1/recharge/generate", "v1/recharge/pay", "v1/bonus/exchange"));
+			"v2/order/add", "v1/order/pay-detail", "v1/order/bonus", "v1/pay/order"));
 
 	/** An empty zip archive: the bytes served for any *.apk download. */
 	private static final byte[] APK = { 'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
@@ -352,8 +351,6 @@ public class StubServer {
 			}
 			return pay.put("CartList", cart).put("Total", pay.getString("PayMoney"));
 		}
-		case "v1/pay/to-pay":
-			return pay(me, arg(p, "UnitePayID"));
 		case "v1/order/bonus": {
 			JSONObject pay = !arg(p, "UnitePayID").isEmpty() ? pay(me, arg(p, "UnitePayID")) : null;
 			JSONArray usable = new JSONArray();
@@ -366,21 +363,8 @@ public class StubServer {
 			return list("count", "list", usable, p);
 		}
 		case "v1/pay/order":
-		case "v1/recharge/pay":
 			pay(me, arg(p, "UnitePayID"));
 			throw new Fail(-1, "支付服务未接入，订单未支付");
-		case "v1/recharge/generate": {
-			check(arg(p, "Money").matches("\\d+(\\.\\d{1,2})?") && new BigDecimal(arg(p, "Money")).signum() > 0, "充值金额不正确");
-			return newPay(me, "", new BigDecimal(arg(p, "Money")));
-		}
-		case "v1/bonus/exchange": {
-			JSONObject exchange = data.getJSONObject("exchangeCodes");
-			check(exchange.has(arg(p, "ExchangeCode")), "兑换码无效或已使用");
-			JSONObject coupon = (JSONObject) exchange.remove(arg(p, "ExchangeCode"));
-			coupon.put("BonusID", String.valueOf(nextId++)).put("Used", "0");
-			me.getJSONArray("coupons").put(coupon);
-			return coupon;
-		}
 		case "v1/car-model/brand": {
 			JSONArray brands = data.getJSONArray("brands");
 			JSONArray out = new JSONArray();

@@ -1,4 +1,4 @@
-// Replacement for the swipe list's menu creator (one-letter names), written for this project:
+// Stand-in for the swipe list's menu creator (one-letter names), for this project:
 // a(menu) adds the items a row's swipe menu offers.
 package com.swipelistview;
 

@@ -3,7 +3,6 @@
 // records what the app sends, and delivers events a test hands it through deliver().
 package a.a.b;
 
-import java.net.URI;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,22 +10,12 @@ import java.util.Map;
 
 public class af {
 
-	private final URI uri;
 	private final Map<String, List<a.a.c.b_2>> listeners = new LinkedHashMap<String, List<a.a.c.b_2>>();
 	private boolean connected;
 	/** Each sendCommand as {event, data}, oldest first. */
 	public final List<String[]> sent = new ArrayList<String[]>();
 
-	af(URI uri) {
-		this.uri = uri;
-	}
-
-	public URI uri() {
-		return uri;
-	}
-
-	public boolean connected() {
-		return connected;
+	af() {
 	}
 
 	/** on(event, listener) */

@@ -11,6 +11,7 @@ public final class b_2 {
 	}
 
 	public static af a(String url) throws URISyntaxException {
-		return new af(new URI(url));
+		new URI(url);
+		return new af();
 	}
 }

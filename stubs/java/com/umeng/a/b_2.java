@@ -1,5 +1,5 @@
 // Stand-in for the Umeng analytics agent (one-letter names), for this project (an analytics
-// service, not rebuilt): each call is only recorded in calls, and reported errors in errors.
+// service, not rebuilt): the calls do nothing but keep reported errors in errors.
 // a() = start-up setting, a(ctx, error) = report an error, c(ctx) = session start (splash),
 // d(ctx) = process exit.
 package com.umeng.a;
@@ -11,26 +11,21 @@ import java.util.List;
 
 public final class b_2 {
 
-	public static final List<String> calls = new ArrayList<String>();
 	public static final List<Throwable> errors = new ArrayList<Throwable>();
 
 	private b_2() {
 	}
 
 	public static synchronized void a() {
-		calls.add("a");
 	}
 
 	public static synchronized void a(Context context, Throwable error) {
-		calls.add("a(error)");
 		errors.add(error);
 	}
 
 	public static synchronized void c(Context context) {
-		calls.add("c");
 	}
 
 	public static synchronized void d(Context context) {
-		calls.add("d");
 	}
 }

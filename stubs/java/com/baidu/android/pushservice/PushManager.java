@@ -1,7 +1,7 @@
 // Stand-in for the Baidu push manager, for this project (the push service is a host service, not
 // rebuilt). startWork binds this device and calls onBind, from the main loop, on each
 // PushMessageReceiver the manifest declares; setTags / delTags keep the tag set and report through
-// onSetTags / onDelTags. The state (bound key, ids, tags, quiet hours) is kept in public static
+// onSetTags / onDelTags. The state (bound key, channel id, tags, quiet hours) is kept in public static
 // fields for a test to read.
 package com.baidu.android.pushservice;
 
@@ -24,7 +24,6 @@ public final class PushManager {
 
 	/** The API key of the last startWork, or null. */
 	public static String apiKey;
-	public static String userId;
 	public static String channelId;
 	public static final Set<String> tags = new LinkedHashSet<String>();
 	/** {startHour, startMinute, endHour, endMinute} of the quiet period, or null. */
@@ -42,11 +41,11 @@ public final class PushManager {
 		// Ids that stay the same for this app and key, as for one device.
 		String id = UUID.nameUUIDFromBytes((context.getPackageName() + ":" + key).getBytes())
 				.toString().replace("-", "");
-		userId = ok ? id.substring(0, 16) : null;
+		final String user = ok ? id.substring(0, 16) : null;
 		channelId = ok ? id.substring(16) : null;
 		final String appid = ok ? String.valueOf(Math.abs(key.hashCode())) : null;
 		final String requestId = nextRequestId();
-		final String user = userId, channel = channelId;
+		final String channel = channelId;
 		post(context, new Callback() {
 			@Override
 			public void call(PushMessageReceiver r) {

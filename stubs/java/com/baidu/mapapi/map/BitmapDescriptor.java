@@ -1,11 +1,8 @@
-// Stand-in for the Baidu map icon, for this project: the drawable resource it shows.
+// Stand-in for the Baidu map icon, for this project: what an icon setting takes.
 package com.baidu.mapapi.map;
 
 public final class BitmapDescriptor {
 
-	public final int resourceId;
-
-	BitmapDescriptor(int resourceId) {
-		this.resourceId = resourceId;
+	BitmapDescriptor() {
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map icon factory, for this project: an icon from a drawable resource.
+// Stand-in for the Baidu map icon factory, for this project: an icon for a drawable resource.
 package com.baidu.mapapi.map;
 
 public final class BitmapDescriptorFactory {
@@ -7,6 +7,6 @@ public final class BitmapDescriptorFactory {
 	}
 
 	public static BitmapDescriptor fromResource(int resourceId) {
-		return new BitmapDescriptor(resourceId);
+		return new BitmapDescriptor();
 	}
 }

@@ -8,7 +8,6 @@ import android.view.View;
 public class MapView extends View {
 
 	private final BaiduMap map = new BaiduMap();
-	private boolean resumed;
 
 	public MapView(Context context, BaiduMapOptions options) {
 		super(context);
@@ -21,20 +20,12 @@ public class MapView extends View {
 		return map;
 	}
 
-	public boolean isResumed() {
-		return resumed;
-	}
-
 	public void onResume() {
-		resumed = true;
 	}
 
 	public void onPause() {
-		resumed = false;
 	}
 
 	public void onDestroy() {
-		resumed = false;
-		map.clear();
 	}
 }

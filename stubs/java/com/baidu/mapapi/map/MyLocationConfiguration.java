@@ -1,5 +1,5 @@
 // Stand-in for the Baidu map my-location display settings, for this project: mode, direction on
-// or off, and the icon.
+// or off, and the icon. The map draws nothing, so they are not kept.
 package com.baidu.mapapi.map;
 
 public class MyLocationConfiguration {
@@ -8,13 +8,6 @@ public class MyLocationConfiguration {
 		NORMAL
 	}
 
-	public final LocationMode locationMode;
-	public final boolean enableDirection;
-	public final BitmapDescriptor customMarker;
-
 	public MyLocationConfiguration(LocationMode mode, boolean enableDirection, BitmapDescriptor marker) {
-		this.locationMode = mode;
-		this.enableDirection = enableDirection;
-		this.customMarker = marker;
 	}
 }

@@ -85,6 +85,7 @@ public class CarGuideTest {
 		assertEquals("http://shop.example/img/brand/1.png", car.CarInfo.CarBrandLogo);
 		assertEquals(Activity.RESULT_OK, shadowOf(type).getResultCode());
 		assertTrue(brand.isFinishing() && series.isFinishing() && year.isFinishing() && type.isFinishing());
+		assertFalse("only the guide closes", host.isFinishing());
 	}
 
 	@Test

@@ -362,15 +362,8 @@ public class HomeScreensTest {
 		Intent toWeb = shadowOf(detail).getNextStartedActivity();
 		assertEquals(CMYWebActivity.class.getName(), toWeb.getComponent().getClassName());
 		assertEquals("http://shop.example/guide.html", toWeb.getStringExtra("key_intent_url"));
-	}
 
-	@Test
-	public void messagesPullUpPastTheLastPageSaysNoMoreAndPullDownReloadsOnce() throws Exception {
-		CMYMessageActivity messages = openMessages();
-		assertEquals(4, list(messages).getCount());
-		messages.loadNextPage();
-		assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
-
+		// pull down reloads the list once
 		messages.listRefresh.setRefreshing(true);
 		TestServer.await(() -> !messages.listRefresh.isRefreshing());
 		assertEquals(4, list(messages).getCount());

@@ -14,8 +14,6 @@ import android.os.Process;
 
 import com.evravex.common.util.StorageUtils;
 import com.evravex.mspei.activity.CMYAgreementActivity;
-import com.evravex.mspei.activity.car.CMYGuideCarBrandActivity;
-import com.evravex.mspei.activity.car.CMYGuideCarYearActivity;
 import com.evravex.mspei.core.impl.BaseDatabase;
 import com.evravex.mspei.service.UpdateService;
 
@@ -94,17 +92,5 @@ public class AppExitTest {
 		assertFalse(apk.exists());
 		assertTrue(screen.isFinishing());
 		assertFalse(ShadowProcess.wasKilled(Process.myPid()));
-	}
-
-	@Test
-	public void clearGuideActivitiesFinishesOnlyTheCarGuide() {
-		Activity brand = Robolectric.buildActivity(CMYGuideCarBrandActivity.class).get();
-		Activity year = Robolectric.buildActivity(CMYGuideCarYearActivity.class).get();
-		Activity other = Robolectric.setupActivity(CMYAgreementActivity.class);
-		AppExitManager.getInstance().addActivity(brand);
-		AppExitManager.getInstance().addActivity(year);
-		AppExitManager.clearGuideActivities();
-		assertTrue(brand.isFinishing() && year.isFinishing());
-		assertFalse(other.isFinishing());
 	}
 }

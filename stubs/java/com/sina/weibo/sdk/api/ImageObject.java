@@ -1,13 +1,11 @@
-// Stand-in for the Weibo SDK's image object, for this project: a(bitmap) sets the image to share.
+// Stand-in for the Weibo SDK's image object, for this project: a(bitmap) sets the image to share;
+// the share hands on only the text, so the image is not kept.
 package com.sina.weibo.sdk.api;
 
 import android.graphics.Bitmap;
 
 public class ImageObject {
 
-	Bitmap image;
-
 	public void a(Bitmap image) {
-		this.image = image;
 	}
 }

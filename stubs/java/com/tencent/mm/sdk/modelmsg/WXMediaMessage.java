@@ -1,10 +1,8 @@
-// Stand-in for the WeChat SDK's media message, for this project: title, description, thumbnail
-// (PNG bytes) and the shared object.
+// Stand-in for the WeChat SDK's media message, for this project: title, description and the shared
+// object; the share hands on only the texts, so the thumbnail is not kept.
 package com.tencent.mm.sdk.modelmsg;
 
 import android.graphics.Bitmap;
-
-import java.io.ByteArrayOutputStream;
 
 public class WXMediaMessage {
 
@@ -15,11 +13,7 @@ public class WXMediaMessage {
 	public IMediaObject mediaObject;
 	public String title;
 	public String description;
-	public byte[] thumbData;
 
 	public void setThumbImage(Bitmap thumb) {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		thumb.compress(Bitmap.CompressFormat.PNG, 100, out);
-		thumbData = out.toByteArray();
 	}
 }

@@ -136,7 +136,8 @@ public class OrdersTest {
 		TestServer.await(() -> empty.getVisibility() == View.VISIBLE);
 		ShadowLog.clear();
 		empty.performClick();
-		assertTrue(ShadowLog.getLogsForTag("AppLog").stream().anyMatch(l -> l.msg.startsWith("Evravex send Response:v1/order/list")));
+		assertTrue(ShadowLog.getLogsForTag("AppLog").stream().anyMatch(l -> l.msg.startsWith("Evravex send Response:v1/order/list")
+				&& l.msg.contains("Page=1") && l.msg.contains("Limit=10")));
 		TestServer.await(() -> ShadowLog.getLogsForTag("AppLog").stream().anyMatch(l -> l.msg.startsWith("Evravex get Response:")));
 	}
 

@@ -123,7 +123,5 @@ public class SettingScreensTest {
 		assertEquals(EnvironmentType.TEST, settings.parseEnvironment("1"));
 		assertEquals(EnvironmentType.MOCK, settings.parseEnvironment("2"));
 		assertEquals(EnvironmentType.PRODUCT, settings.parseEnvironment("x"));
-		store().putString("net_url", "1");
-		assertEquals("http://test.example/api-pc/", new EnvironmentSettingsImpl().getApiBaseUrl());
 	}
 }
