@@ -215,11 +215,16 @@ public class AccountJobsTest {
 
 		logIn("13800138000", "merchant1");
 		CMYMainActivity main = Robolectric.buildActivity(CMYMainActivity.class).setup().get();
+		ListView requires = (ListView) main.findViewById(R.id.listRequire);
+		TestServer.await(() -> requires.getAdapter().getCount() == 6);
 		String token = account().getToken();
 		main.findViewById(R.id.logout_btn).performClick();
 		assertFalse(account().isLoggedIn());
 		assertEquals(98, shadowOf(main).getNextStartedActivityForResult().requestCode);
 		TestServer.await(() -> TestServer.post("v1/user/get", "Token=" + token).startsWith("{\"flag\":-200"));
+		// The logout reply must not reach the list under the reload's code and empty it.
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(6, requires.getAdapter().getCount());
 	}
 
 	@Test

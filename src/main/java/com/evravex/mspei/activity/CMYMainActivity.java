@@ -236,7 +236,6 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
     @Override
     public final void onLogout() {
         toggleSlidingMenu();
-        sendRequest("v1/user/logout", null, 113);
         CMYApplication.getInstance().getAccountService().logout();
         gotoLogin();
     }

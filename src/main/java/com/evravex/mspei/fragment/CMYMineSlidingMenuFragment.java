@@ -76,7 +76,9 @@ public class CMYMineSlidingMenuFragment extends CMYFragment {
 				break;
 			}
 			case R.id.logout_btn: {// 退出登录
-				// listener is only set after onAttach.
+				// listener is only set after onAttach. The server session ends first, while the
+				// token is stored; this fragment's empty onDataEvent takes the reply.
+				sendRequest("v1/user/logout", null, 113);
 				this.listener.onLogout();
 				break;
 			}
