@@ -2,6 +2,7 @@ package com.evravex.mspei.activity;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -55,6 +56,9 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 
 	/** Whether the URL carries ischrome=1 */
 	boolean isChromeMode = false;
+
+	/** The page the web view has started showing; the bridge reads it on its own thread */
+	volatile String pageUrl;
 
 	private String shareUrl;
 	private String shareContent = null;
@@ -179,6 +183,15 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 	 */
 	static void syncCookies() {
 		CookieManager.getInstance().flush();
+	}
+
+	/**
+	 * Whether the page is one of the app's own: on the host the environment settings name. Only
+	 * those get the account's token and phone.
+	 */
+	static boolean isAppPage(String pageUrl) {
+		String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
+		return host != null && host.equalsIgnoreCase(Uri.parse(CMYApplication.getInstance().getEnvironmentSettings().getHostUrl()).getHost());
 	}
 
 	@Override
@@ -310,6 +323,9 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 	@Override
 	public final String getLoginToken() {
 
+		if (!isAppPage(pageUrl)) {
+			return "";
+		}
 		String tokenString = CMYApplication.getInstance().getAccountService().getToken();
 
 		if (StringUtils.isEmpty(tokenString)) {
@@ -351,6 +367,9 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 	@JavascriptInterface
 	public final String getUserPhone() {
 
+		if (!isAppPage(pageUrl)) {
+			return "";
+		}
 		String phone = CryptoUtils.decrypt(CryptoConstants.KEY, CMYApplication.getInstance().getKeyValueStore().getString("user_phone", "undefined"));
 		return phone;
 	}

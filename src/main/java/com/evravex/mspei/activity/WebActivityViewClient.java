@@ -46,7 +46,8 @@ final class WebActivityViewClient extends WebViewClient {
         activity.actionBar.setLeftText(title.replace(" ", ""));
       }
     }
-    String userInfo = CMYApplication.getInstance().getAccountService().getToken();
+    // Other sites' pages get no token.
+    String userInfo = CMYWebActivity.isAppPage(url) ? CMYApplication.getInstance().getAccountService().getToken() : "";
     if (activity.webView != null) {
       activity.webView.loadUrl("javascript:getInfoDetail(" + "'" + userInfo + "'" + ")");
       activity.webView.loadUrl("javascript:isApp(" + "'" + "1" + "'" + ")");
@@ -57,6 +58,7 @@ final class WebActivityViewClient extends WebViewClient {
   @Override
   public final void onPageStarted(WebView view, String url, Bitmap favicon) {
     super.onPageStarted(view, url, favicon);
+    activity.pageUrl = url;
     if (activity.goingBack && url.equals(activity.url)) {
       activity.goBack();
     } else if (CMYApplication.getInstance().getAccountService().isLoggedIn() == false) {

@@ -2,6 +2,7 @@ package com.evravex.mspei.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,10 @@ import com.evravex.mspei.activity.pay.CMYPayResultActivity;
 import com.evravex.mspei.activity.share.CMYShareActivity;
 import com.evravex.mspei.application.CMYApplication;
 import com.evravex.mspei.jsbridge.JsBridge;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,6 +125,7 @@ public class CMYWebActivityTest {
 		CMYApplication.getInstance().getKeyValueStore().put("user_token", CryptoUtils.encrypt(CryptoConstants.KEY, "tok-1"));
 		CMYApplication.getInstance().getKeyValueStore().put("user_phone", CryptoUtils.encrypt(CryptoConstants.KEY, "13800138000"));
 		CMYWebActivity activity = open(page("http://shop.example/a"));
+		shadowOf(activity.webView).getWebViewClient().onPageStarted(activity.webView, activity.url, null);
 		JsBridge bridge = (JsBridge) shadowOf(activity.webView).getJavascriptInterface("lotusRoot");
 		assertEquals("tok-1", bridge.getToken());
 		assertEquals("13800138000", bridge.getPhone());
@@ -136,5 +142,28 @@ public class CMYWebActivityTest {
 		CMYApplication.getInstance().getAccountService().logout();
 		assertEquals("", bridge.isToken());
 		assertEquals(CMYLoginActivity.class.getName(), started(activity));
+	}
+
+	@Test
+	public void pagesOfOtherSitesGetNoAccount() {
+		CMYApplication.getInstance().getKeyValueStore().put("user_token", CryptoUtils.encrypt(CryptoConstants.KEY, "tok-1"));
+		CMYApplication.getInstance().getKeyValueStore().put("user_phone", CryptoUtils.encrypt(CryptoConstants.KEY, "13800138000"));
+		CMYWebActivity activity = open(new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://news.example/a")));
+		WebViewClient client = shadowOf(activity.webView).getWebViewClient();
+		client.onPageStarted(activity.webView, activity.url, null);
+		JsBridge bridge = (JsBridge) shadowOf(activity.webView).getJavascriptInterface("lotusRoot");
+		assertEquals("", bridge.getToken());
+		assertEquals("", bridge.getPhone());
+		assertNull(shadowOf(activity).getNextStartedActivity());
+
+		List<String> scripts = new ArrayList<String>();
+		activity.webView = new WebView(activity) {
+			@Override
+			public void loadUrl(String script) {
+				scripts.add(script);
+			}
+		};
+		client.onPageFinished(activity.webView, activity.url);
+		assertEquals(Arrays.asList("javascript:getInfoDetail('')", "javascript:isApp('1')"), scripts);
 	}
 }
