@@ -144,8 +144,9 @@ public class CMYEditActivity extends CMYActivity {
 			value = initialValue;
 		}
 		
-		if (isSubmit && TextUtils.isEmpty(value)) {
-			// 输入为空时按编辑类型提示
+		if (isSubmit && (TextUtils.isEmpty(value) || requestType == 121 || requestType == 127 || requestType == 130)) {
+			// 输入为空时按编辑类型提示; mileage and driving age are checked whether empty or not, and
+			// returned once they pass
 			switch (requestType) {
 			case 101:
 				ToastHelper.getInstance().showWarnToast(2131231343);
@@ -164,6 +165,9 @@ public class CMYEditActivity extends CMYActivity {
 					float km	= Float.parseFloat(value);
 					if (km > 600000 || km <= 0) {
 						ToastHelper.getInstance().showWarnToast(R.string.edit_warn_km);
+					} else {
+						setResult(RESULT_OK, intent.putExtra(extraKey, value));
+						finish();
 					}
 				} catch (Exception e) {
 					ToastHelper.getInstance().showWarnToast(R.string.edit_warn_km_format);
@@ -174,6 +178,9 @@ public class CMYEditActivity extends CMYActivity {
 					int drivingAge 	= Integer.parseInt(value);
 					if (drivingAge < 0 || drivingAge > 70) {
 						ToastHelper.getInstance().showWarnToast(R.string.edit_warn_driving_age);
+					} else {
+						setResult(RESULT_OK, intent.putExtra(extraKey, value));
+						finish();
 					}
 				} catch (Exception e) {
 					ToastHelper.getInstance().showWarnToast(R.string.edit_warn_driving_age_format);
@@ -184,6 +191,9 @@ public class CMYEditActivity extends CMYActivity {
 					float km	= Float.parseFloat(value);
 					if (km > 600000 || km <= 0) {
 						ToastHelper.getInstance().showWarnToast(R.string.edit_warn_km);
+					} else {
+						setResult(RESULT_OK, intent.putExtra(extraKey, value));
+						finish();
 					}
 				} catch (Exception e) {
 					ToastHelper.getInstance().showWarnToast(R.string.edit_warn_km_format);

@@ -140,7 +140,7 @@ public abstract class CMYUpPhotoActivity extends CMYGeoCoderActivity {
 
             case 4:
 
-                if (null != data.getExtras()) {
+                if (null != data && null != data.getExtras()) {
                     Bundle extras = data.getExtras();
                     if (null != extras) {
                         Bitmap photo = extras.getParcelable("data");
@@ -172,7 +172,7 @@ public abstract class CMYUpPhotoActivity extends CMYGeoCoderActivity {
                             setPhotoPath(newPath);
                         }
                     }
-                } else if (null != data.getData()) {
+                } else if (null != data && null != data.getData()) {
                     handleIntentData(data);
                 }
 

@@ -188,6 +188,7 @@ public class CMYUserInfoActivity extends CMYUpPhotoActivity {
 		if (jsonObject == null || jsonObject.length() == 0) {
 
 			ToastHelper.getInstance().show(Integer.valueOf(R.string.data_load_exception));
+			return;
 		} else {
 
 			int flag = jsonObject.getInt("flag");
@@ -231,8 +232,8 @@ public class CMYUserInfoActivity extends CMYUpPhotoActivity {
 						CMYCarBrand item = userInfo.CarBrand.get(i);
 						if (item != null) {
 							carBrandbBuilder.append(item.Brand);
-							if (i == 1) {
-								carBrandText.setText(carBrandbBuilder.toString() + "...");
+							if (i == 1 || userInfo.CarBrand.size() == 1) {
+								carBrandText.setText(carBrandbBuilder.toString() + (i == 1 ? "..." : ""));
 							}
 							carBrandbBuilder.append(",");
 						}
@@ -251,8 +252,8 @@ public class CMYUserInfoActivity extends CMYUpPhotoActivity {
 						if (item != null) {
 							partsBuilder.append(item.value);
 						}
-						if (i == 1) {
-							partsText.setText(partsBuilder.toString() + "...");
+						if (i == 1 || userInfo.PartsCategory.size() == 1) {
+							partsText.setText(partsBuilder.toString() + (i == 1 ? "..." : ""));
 						}
 						partsBuilder.append(",");
 					}

@@ -34,12 +34,11 @@ final class UpPhotoResolveRunnable implements Runnable {
         StringBuffer buff = new StringBuffer();
         buff.append("(")
             .append(MediaStore.Images.ImageColumns.DATA)
-            .append("=")
-            .append("'" + path + "'")
+            .append("=?")
             .append(")");
         Cursor cur = cr.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] {
             MediaStore.Images.ImageColumns._ID, MediaStore.Images.ImageColumns.DATA
-        }, buff.toString(), null, null);
+        }, buff.toString(), new String[] { path }, null);
         int index = 0;
         cur.moveToFirst();
         while (!cur.isAfterLast()) {
@@ -64,8 +63,11 @@ final class UpPhotoResolveRunnable implements Runnable {
           activity.getContentResolver().query(uri, projection, null, null, null);
       String path = null;
       if (cursor.moveToFirst()) {
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        path = cursor.getString(column_index);
+        // A provider without the data column gives no path: the file counts as missing.
+        int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (column_index >= 0) {
+          path = cursor.getString(column_index);
+        }
       }
       cursor.close();
       if (path != null) {

@@ -283,9 +283,18 @@ public class HomeScreensTest {
 	}
 
 	@Test
+	public void userInfoShowsASingleBrandAndPart() throws Exception {
+		logIn("13900139000", "123456");
+		CMYUserInfoActivity info = openUserInfo();
+		assertEquals("本田", info.carBrandText.getText().toString());
+		assertEquals("车身", info.partsText.getText().toString());
+	}
+
+	@Test
 	public void pickedPhotoIsCroppedAndUploadedUnderImg() throws Exception {
 		logIn("13800138000", "merchant1");
 		CMYUserInfoActivity info = openUserInfo();
+		info.onActivityResult(4, Activity.RESULT_OK, null);
 		Uri picked = Uri.parse("content://media/external/images/media/7");
 		info.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(picked));
 		shadowOf(Looper.getMainLooper()).idle();
@@ -333,6 +342,18 @@ public class HomeScreensTest {
 		nick.inputEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
 		assertTrue(nick.isFinishing());
 		assertEquals("老王", shadowOf(nick).getResultIntent().getStringExtra("intent_key_nickname"));
+	}
+
+	@Test
+	public void editorRefusesAMileageOutOfRange() {
+		CMYEditActivity km = openEditor("key_intent_km", "");
+		km.inputEdit.setText("700000");
+		km.findViewById(R.id.actionbar_item).performClick();
+		assertEquals("里程应在0到600000公里之间", ShadowToast.getTextOfLatestToast());
+		assertFalse(km.isFinishing());
+		km.inputEdit.setText("12000");
+		km.findViewById(R.id.actionbar_item).performClick();
+		assertEquals("12000", shadowOf(km).getResultIntent().getStringExtra("key_intent_km"));
 	}
 
 	// Messages
