@@ -77,6 +77,12 @@ public abstract class CMYGeoCoderActivity extends CMYLocationActivity implements
 	
 	@Override
 	public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
+		if (result == null
+				|| result.error != SearchResult.ERRORNO.NO_ERROR) {
+			onReverseGeocoded(result);
+			return;
+		}
+		
 		List<PoiInfo> list   	= result.getPoiList();
 		if (list == null || list.size() == 0) {
 			return;

@@ -54,9 +54,10 @@ public abstract class CMYMapActivity extends CMYGeoCoderActivity {
     @Override
     protected void refreshEmptyState() {
         super.refreshEmptyState();
-        // 从本地读取地址定位百度地图
+        // 从本地读取地址定位百度地图. Until one is stored, the map opens at the default location
+        // that the app's start stores.
         String location = CMYApplication.getInstance().getKeyValueStore()
-                .getString("location", "");
+                .getString("location", "30.315138,120.265081");
         if (!TextUtils.isEmpty(location)) {
             // The stored format is "latitude,longitude", as written in onLocationUpdated. For
             // example, "31.2,121.5" gives tmp[0] as latitude 31.2 and tmp[1] as longitude 121.5.

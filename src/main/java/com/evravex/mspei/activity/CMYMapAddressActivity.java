@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.evravex.mspei.R;
@@ -99,6 +100,11 @@ public class CMYMapAddressActivity extends CMYMapActivity  implements
 
     @Override
     public final void onReverseGeocoded(final ReverseGeoCodeResult result) {
+        // A failed reverse geocode ends at the base class's toast.
+        if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
+            super.onReverseGeocoded(result);
+            return;
+        }
         // The suggestions are replaced with the POIs around the fix. The coordinates, province,
         // city and district are kept alongside them.
         List<PoiInfo> SearchResult = result.getPoiList();

@@ -87,6 +87,23 @@ public class MapCityTest {
 	}
 
 	@Test
+	public void withoutAStoredLocationTheMapOpensAtTheDefaultAndAFixFarFromAnyPlaceSaysSo() throws Exception {
+		TestServer.await(() -> AppInitializer.isInitialized());
+		CMYApplication.getInstance().getKeyValueStore().remove("location");
+		System.setProperty("stub.location", "none");
+		try {
+			CMYMapAddressActivity map = Robolectric.buildActivity(CMYMapAddressActivity.class).setup().get();
+			assertEquals(30.315138, map.baiduMap.getMapStatus().target.latitude, 1e-9);
+			System.setProperty("stub.location", "45.0,90.0");
+			Robolectric.buildActivity(CMYMapAddressActivity.class).setup();
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals("抱歉，未能定位到此城市", ShadowToast.getTextOfLatestToast());
+		} finally {
+			System.clearProperty("stub.location");
+		}
+	}
+
+	@Test
 	public void imagePagerShowsTheGivenUrlsFromThePosition() {
 		CMYBaiduActivity screen = Robolectric.buildActivity(CMYBaiduActivity.class).setup().get();
 		screen.showImagePager(1, new String[] { "http://shop.example/a.jpg", "http://shop.example/b.jpg" });
