@@ -106,7 +106,8 @@ public class CMYPublishActivity extends CMYActivity {
             HttpHelper.postRequest("v1/index/upload", params, responseListener);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            ActivityLauncher.dismissProgress();
+            // The item counts as a failed upload, and the chain moves on.
+            onUploadResult(false);
         }
     }
 

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,5 +87,18 @@ public class PublishTest {
 		action(screen).performClick();
 		assertEquals(1, photos.size());
 		assertEquals(1, photos.get(0).uploadState);
+	}
+
+	@Test
+	public void aPhotoDeletedSincePickingFailsAndTheNextIsUploaded() throws Exception {
+		ShadowBitmapFactory.setAllowInvalidImageData(false); // a file that is gone decodes to nothing, as on a device
+		CMYPublishActivity screen = publish(0, 0);
+		List<PhotoItem> photos = LXApplication.getInstance().getPhotoListeners();
+		new File(photos.get(0).imagePath).delete();
+		action(screen).performClick();
+		assertEquals(2, photos.get(0).uploadState);
+		TestServer.await(() -> photos.get(1).uploadState != 0);
+		assertEquals(1, photos.get(1).uploadState);
+		assertEquals("完成", action(screen).getText().toString());
 	}
 }
