@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -29,6 +30,7 @@ import com.evravex.mspei.application.AppInitializer;
 import com.evravex.mspei.application.CMYApplication;
 import com.evravex.mspei.application.CrashHandler;
 import com.evravex.mspei.core.AccountService;
+import com.evravex.mspei.db.MainDbHelper;
 import com.evravex.mspei.db.dao.CarArchivesDao;
 import com.evravex.mspei.model.UserAccount;
 
@@ -200,6 +202,13 @@ public class AccountJobsTest {
 		modify.findViewById(R.id.login_but).performClick();
 		TestServer.await(modify::isFinishing);
 		assertEquals("密码修改成功", text(modify, R.id.error_tv));
+		CMYLoginActivity again = RequestPathTest.logIn("13900139000", "654321");
+		TestServer.await(again::isFinishing);
+		try (Cursor saved = new MainDbHelper(again).getReadableDatabase().rawQuery("select cp from c_u_a where cn = ?",
+				new String[] { CryptoUtils.encrypt("YOUR_ACCOUNT_KEY", "13900139000") })) {
+			assertTrue(saved.moveToFirst());
+			assertEquals("the saved account keeps the new password", "654321", CryptoUtils.decrypt("YOUR_ACCOUNT_KEY", saved.getString(0)));
+		}
 	}
 
 	@Test

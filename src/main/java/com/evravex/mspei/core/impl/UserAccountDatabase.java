@@ -92,8 +92,13 @@ public final class UserAccountDatabase extends BaseDatabase implements
 			
 			if (userAccount.getName().equals(account.getName())) {
 				args.put("cs", String.valueOf(1));
+				if (!TextUtils.isEmpty(account.getPwd())) {
+					args.put("cp", CryptoUtils.encrypt("YOUR_ACCOUNT_KEY",
+							account.getPwd()));
+				}
 			} else {
 				args.put("cs", String.valueOf(0));
+				args.remove("cp");
 			}
 			
 			database.update("c_u_a", args, "cn = ?",
