@@ -67,6 +67,7 @@ public class RequestPathTest {
 		assertEquals("501", store.get("SalerID", ""));
 		assertEquals("13800138000", CMYApplication.getInstance().getCarArchivesDao().queryLatest().getName());
 		assertTrue(new JSONObject(store.get("current_car", "")).getString("CarBuyTime").matches("\\d{4}-\\d\\d-\\d\\d"));
+		assertEquals("http://shop.example/img/brand/1.png", CMYApplication.getInstance().getCarArchives().CarInfo.CarBrandLogo);
 	}
 
 	@Test

@@ -10,6 +10,11 @@ import org.json.JSONObject;
 
 public class BaseBean {
 
+	/**
+	 * True for a non-empty string, whatever the name says. CMYCarArchives rests on this and leaves
+	 * its dates as given: login formats the car date itself, and the stored car is read back
+	 * through the same constructor.
+	 */
 	public  static boolean isNullString(String str)
 	{
 		return StringUtils.isNotEmpty(str);
@@ -17,7 +22,7 @@ public class BaseBean {
 	
 	public  static String getNoneNullString(String str)
 	{
-		if (isNullString(str))
+		if (StringUtils.isEmpty(str))
 		{
 			return "";
 		}

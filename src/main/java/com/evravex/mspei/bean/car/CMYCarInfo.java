@@ -3,6 +3,7 @@ package com.evravex.mspei.bean.car;
 import com.evravex.common.model.JsonObjectWrapper;
 import com.evravex.mspei.bean.BaseBean;
 import com.evravex.mspei.http.HttpHelper;
+import com.evravex.mspei.util.StringUtils;
 
 import java.io.Serializable;
 
@@ -45,7 +46,7 @@ public class CMYCarInfo extends BaseBean implements Serializable {
 		
 		// Only non-empty logos that lack an "http" prefix get the image host prepended; http and
 		// https values are kept unchanged.
-		if(!isNullString(CarBrandLogo)&&!CarBrandLogo.startsWith("http")){
+		if(StringUtils.isNotEmpty(CarBrandLogo)&&!CarBrandLogo.startsWith("http")){
 			CarBrandLogo=HttpHelper.getUserToken()+CarBrandLogo;
 		}
 		
