@@ -61,9 +61,9 @@ public final class ImageUtils extends AppBase {
 	@SuppressWarnings("resource")
 	public static final boolean compressFileToPath(String srcPath, String desPath) {
 		final long size = new File(srcPath).length();
-		// The sample size is the file length in KB. For example, a 2,048,000-byte file gives 2000,
-		// and a file under 1024 bytes gives 0, which the decoder treats as 1.
-		int sampleSize = (int) (size / 1024L);
+		// The sample size is the file length in MB. For example, a 3,145,728-byte file gives 3
+		// (the decoder rounds it down to 2), and a file under 1 MB gives 0, which it treats as 1.
+		int sampleSize = (int) (size / 1024L / 1024L);
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inSampleSize = sampleSize;
 		options.inJustDecodeBounds = false;
