@@ -21,6 +21,7 @@ import java.util.List;
 @SuppressLint("DefaultLocale")
 public final class CarDatabase extends BaseDatabase implements CarQueryDao {
 	private static Object lock = new Object();
+	private boolean retried = false;
 
 	public CarDatabase(Context context) {
 		super(context);
@@ -92,8 +93,12 @@ public final class CarDatabase extends BaseDatabase implements CarQueryDao {
 					AppLog.logError(e.getMessage());
 				} catch (Exception e2) {
 				}
-				// 导入失败后在新线程中重试
+				// 导入失败后在新线程中重试，只重试一次
 				synchronized (lock) {
+					if (retried) {
+						return;
+					}
+					retried = true;
 					new Thread(new Runnable() {
 						@Override
 						public void run() {
