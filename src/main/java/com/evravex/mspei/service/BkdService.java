@@ -18,7 +18,8 @@ import java.util.List;
 
 public class BkdService extends Service {
 
-	private int messageType;
+	/** handler serves only the car category request, whose replies take case 62. */
+	private int messageType = 62;
 
 	@Override
 	public void onCreate() {
