@@ -27,8 +27,8 @@ public class CMYCarBrand extends BaseBean implements Serializable {
 		CarID=id;
 		Name=name;
 		FirstWord=chars;
-		// The logo is always stored with the image host in front, whatever the form of logo.
-		BrandLogo=HttpHelper.getUserToken()+logo;
+		// The image host goes in front of a logo path; a missing logo or a full http address is kept.
+		BrandLogo=logo==null||logo.startsWith("http")?logo:HttpHelper.getUserToken()+logo;
 	}
 
 
