@@ -368,4 +368,13 @@ public class HomeScreensTest {
 		TestServer.await(() -> !messages.listRefresh.isRefreshing());
 		assertEquals(4, list(messages).getCount());
 	}
+
+	/** Restored in a new process, the detail screen finds no message in the cache: a toast, and it closes. */
+	@Test
+	public void detailWithoutItsMessageClosesWithAToast() {
+		CMYApplication.getInstance().getObjectCache().remove("key_transfer_msg");
+		CMYMessageDetailActivity detail = Robolectric.buildActivity(CMYMessageDetailActivity.class).setup().get();
+		assertTrue(detail.isFinishing());
+		assertEquals(detail.getString(R.string.cmy_str_error_appfack), ShadowToast.getTextOfLatestToast());
+	}
 }

@@ -62,6 +62,10 @@ public class CMYMessageDetailActivity extends CMYActivity{
 		this.contentView2 = (TextView)findViewById(R.id.message_content);
 		this.timeView = (TextView)findViewById(R.id.message_time);
 		this.actionButton = (Button)findViewById(R.id.message_action);
+		// Without a message the screen is already finishing (onCreate); there is nothing to show.
+		if (message == null) {
+			return;
+		}
 		this.timeView.setText(DateUtils.formatDate(message.Instime));
 		contentView2.setText(message.Content);
 		titleView.setText(message.Title);
