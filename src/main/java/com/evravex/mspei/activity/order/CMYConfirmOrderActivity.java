@@ -228,9 +228,12 @@ public class CMYConfirmOrderActivity extends CMYActivity{
 					// adjusted by the one just picked; the total gets the old sum back first.
 					totalAmount = totalAmount.add(couponAmount);
 					couponAmount = BigDecimal.valueOf(0.0);
-					// The coupon goes to the order whose row opened the picker, via selectedIndex.
-					orders.get(selectedIndex).couponMoney = coupon.BonusMoney;
-					orders.get(selectedIndex).couponId = coupon.BonusID;
+					// The coupon goes to the order whose row opened the picker, via selectedIndex;
+					// with no row (-1) it goes to none.
+					if (selectedIndex != -1) {
+						orders.get(selectedIndex).couponMoney = coupon.BonusMoney;
+						orders.get(selectedIndex).couponId = coupon.BonusID;
+					}
 					for (CMYConfirmOrder cmyConfirmOrder : orders) {
 						BigDecimal temp = BigDecimal.valueOf(0.0);
 						try {

@@ -148,7 +148,10 @@ public class CMYOrderListFragment extends CMYFragment {
 			// 去付款
 			int position = (Integer) tag;
 			CMYOrderListItem item = orderList.get(position);
-			showPriceTotal = new BigDecimal(item.ShowPrice);
+			try {
+				showPriceTotal = new BigDecimal(item.ShowPrice);
+			} catch (NumberFormatException e) {
+			}
 			String orderId = item.OrderID;
 			payOrders(orderId);
 			break;

@@ -22,6 +22,7 @@ import com.evravex.mspei.activity.CMYLoginActivity;
 import com.evravex.mspei.activity.pay.CMYCouponActivity;
 import com.evravex.mspei.activity.pay.CMYOrderPayActivity;
 import com.evravex.mspei.bean.CMYCoupon;
+import com.evravex.mspei.bean.CMYOrderListItem;
 import com.handmark.pullrefresh.PullToRefreshListView;
 
 import org.junit.AfterClass;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -105,6 +107,10 @@ public class OrdersTest {
 		assertEquals("总价：¥620.0　实付：¥600.0", text(tab.getView(), R.id.tv_order_list_summary));
 		tab.getView().findViewById(R.id.btn_order_list_action).performClick();
 		assertEquals("600", awaitStarted(tab.getActivity()).getStringExtra("key_intent_data"));
+		// a row's pay button on an order shown without a price
+		((CMYOrderListItem) tab.adapter.getItem(1)).ShowPrice = "";
+		tab.adapter.getView(1, null, null).findViewById(R.id.button_two).performClick();
+		assertEquals("100", awaitStarted(tab.getActivity()).getStringExtra("key_intent_data"));
 	}
 
 	@Test
@@ -240,6 +246,23 @@ public class OrdersTest {
 		pick(confirm, "91", "20");
 		assertEquals("该优惠券已被其他订单使用", ShadowToast.getTextOfLatestToast());
 		assertEquals("合计：¥480.0", text(confirm, R.id.confirm_totalprice));
+	}
+
+	/** Turned while the coupon picker is open, the screen is built anew and no longer knows the row. */
+	@Test
+	public void couponPickedAfterTheScreenIsBuiltAnewGoesToNoOrder() throws Exception {
+		CMYConfirmOrderActivity first = confirmOrder();
+		ActivityController<CMYConfirmOrderActivity> controller = Robolectric.buildActivity(CMYConfirmOrderActivity.class,
+				first.getIntent()).setup();
+		TestServer.await(() -> list(controller.get()).getAdapter().getCount() == 1);
+		IntentForResult pick = openCoupons(controller.get());
+		CMYConfirmOrderActivity confirm = controller.recreate().get();
+		CMYCoupon coupon = new CMYCoupon();
+		coupon.BonusID = "92";
+		coupon.BonusMoney = "5";
+		shadowOf(confirm).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("key_intent_data", coupon));
+		TestServer.await(() -> list(confirm).getAdapter().getCount() == 1);
+		assertEquals("已优惠：¥0.0", text(confirm, R.id.confirm_couponmoney));
 	}
 
 	@Test
