@@ -125,7 +125,7 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 					e.printStackTrace();
 				}
 				CMYApplication.getInstance().getKeyValueStore()
-						.getBoolean("bind_sina_first", false);
+						.putBoolean("bind_sina_first", false);
 			}
 		}
 
@@ -235,7 +235,7 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 			}
 			com.tencent.mm.sdk.modelmsg.h localReq = buildWeChatMessage();
 			WXWebpageObject mediaObject = new WXWebpageObject();
-			mediaObject.webpageUrl = this.shareUrl;
+			mediaObject.webpageUrl = this.shareUrl.replace("evravex:", "http:");
 			localReq.c.mediaObject = mediaObject;
 			// Same as the friends case except d is 1 here and 0 there.
 			localReq.d = 1;
@@ -261,7 +261,7 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 			}
 			com.tencent.mm.sdk.modelmsg.h localReq1 = buildWeChatMessage();
 			WXWebpageObject mediaObject1 = new WXWebpageObject();
-			mediaObject1.webpageUrl = this.shareUrl;
+			mediaObject1.webpageUrl = this.shareUrl.replace("evravex:", "http:");
 			localReq1.c.mediaObject = mediaObject1;
 			localReq1.d = 0;
 			wxApi.a(localReq1);
@@ -312,7 +312,7 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 			params3.putString("title",
 					this.shareTitle);
 			params3.putString("targetUrl",
-					this.shareUrl);
+					this.shareUrl.replace("evravex:", "http:"));
 			params3.putString("summary",
 					this.shareContent);
 			params3.putInt("req_type", 1);

@@ -62,6 +62,18 @@ public class CMYShareActivityTest {
 		assertTrue(sheet.isFinishing());
 	}
 
+	/** An activity URL in the app's own scheme reaches WeChat as the web link the other channels send. */
+	@Test
+	public void weChatGetsTheActivityUrlAsAWebLink() {
+		PackageInfo weChat = new PackageInfo();
+		weChat.packageName = "com.tencent.mm";
+		shadowOf(CMYApplication.getInstance().getPackageManager()).installPackage(weChat);
+		CMYShareActivity sheet = Robolectric.buildActivity(CMYShareActivity.class, new Intent(CMYApplication.getInstance(),
+				CMYShareActivity.class).putExtra("key_intent_url", "evravex://shop.example/act")).setup().get();
+		sheet.findViewById(R.id.share_channel_wechat_view).performClick();
+		assertEquals("http://shop.example/act", shadowOf(sheet).getNextStartedActivity().getStringExtra("url"));
+	}
+
 	@Test
 	public void channelListPicksTheViewsAndSmsCarriesTheText() {
 		assertEquals("111010", shown(open(null).get()));
