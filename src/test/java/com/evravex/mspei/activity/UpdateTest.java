@@ -157,5 +157,11 @@ public class UpdateTest {
 		assertEquals("非官方版本", text(d, R.id.dialog_content));
 		d.findViewById(R.id.btn_cancel).performClick();
 		assertTrue(a.isFinishing());
+
+		// confirming fetches the official package over an encrypted link
+		CMYSettingActivity b = Robolectric.buildActivity(CMYSettingActivity.class).setup().get();
+		b.responseListener.handleEmptySuccess(200, null, new JsonObjectWrapper("{\"flag\":-1200,\"msg\":\"非官方版本\"}"));
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+		assertEquals("https", shadowOf(b).getNextStartedActivity().getData().getScheme());
 	}
 }

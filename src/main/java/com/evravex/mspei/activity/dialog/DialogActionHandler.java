@@ -138,7 +138,7 @@ public final class DialogActionHandler implements AppDialogListener, DialogCallb
 				((CMYMainActivity)activity).deleteRequire();
 				break;
 			case FORCEEXIT:
-				Uri apkUri = Uri.parse("http://android.app.example/merchant.apk");
+				Uri apkUri = Uri.parse("https://android.app.example/merchant.apk");
 				Intent i = new Intent("android.intent.action.VIEW", apkUri);
 				// 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, set before the app exits on the next
 				// line.
