@@ -102,7 +102,7 @@ public class CMYAdManager implements ViewPager.OnPageChangeListener, ViewDataCal
 
 		int height = AppUtils.getScreenWidth(context)/3;
 
-		int width = AppUtils.getScreenHeight(context);
+		int width = AppUtils.getScreenWidth(context);
 
 		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
 		for (int i = 0; i < ads.size(); i++) {
