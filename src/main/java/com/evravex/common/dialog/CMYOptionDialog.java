@@ -12,8 +12,6 @@ public class CMYOptionDialog extends CMYBaseDialog {
 	private ImageView item1Status;
 	private ImageView item2Status;
 
-	private ItemSelectListener listener2;
-
 	/**
 	 * items must hold at least two entries before this is shown, since onCreate reads items[0] and
 	 * items[1].
@@ -61,10 +59,10 @@ public class CMYOptionDialog extends CMYBaseDialog {
 
 		if (v.getId() == R.id.item1_layout) {
 			updateStatus(0);
-			listener2.onItemSelected(0);
+			listener.onItemSelected(0);
 		} else if (v.getId() == R.id.item2_layout) {
 			updateStatus(1);
-			listener2.onItemSelected(1);
+			listener.onItemSelected(1);
 		}
 
 	}

@@ -6,14 +6,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import com.evravex.common.dialog.CMYBaseDialog;
-import com.evravex.common.dialog.ItemSelectListener;
 import com.evravex.mspei.R;
 
 public class CMYOptionDialog extends CMYBaseDialog {
 
 	private ImageView firstIcon = null;
 	private ImageView secondIcon = null;
-	private ItemSelectListener optionListener;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -52,11 +50,11 @@ public class CMYOptionDialog extends CMYBaseDialog {
 		switch (v.getId()) {
 		case R.id.second_option_layout:
 			showSelected(1);
-			optionListener.onItemSelected(1);
+			listener.onItemSelected(1);
 			break;
 		case R.id.first_option_layout:
 			showSelected(0);
-			optionListener.onItemSelected(0);
+			listener.onItemSelected(0);
 			break;
 		default:
 			break;
