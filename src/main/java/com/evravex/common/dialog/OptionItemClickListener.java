@@ -3,7 +3,7 @@ package com.evravex.common.dialog;
 import android.view.View;
 
 /**
- * Attached to the first option row in place of the dialog's own click handler.
+ * Attached to the first option row; hands the click on to the dialog's own click handler.
  */
 final class OptionItemClickListener implements View.OnClickListener {
 
@@ -15,6 +15,7 @@ final class OptionItemClickListener implements View.OnClickListener {
 	 
 	@Override
 	public final void onClick(View paramAnonymousView) {
+		dialog.onClick(paramAnonymousView);
 	}
 	
 }
