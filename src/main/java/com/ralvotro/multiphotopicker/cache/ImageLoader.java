@@ -16,7 +16,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.lang.ref.SoftReference;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * 图片加载器
@@ -33,7 +33,7 @@ public class ImageLoader {
      * Soft references let the VM reclaim bitmaps under memory pressure. A hit whose bitmap was
      * cleared falls through to a reload.
      */
-    private HashMap<String, SoftReference<Bitmap>> bitmapCache = new HashMap<String, SoftReference<Bitmap>>();
+    private ConcurrentHashMap<String, SoftReference<Bitmap>> bitmapCache = new ConcurrentHashMap<String, SoftReference<Bitmap>>();
 
     private static ImageLoader instance;
 
@@ -182,7 +182,9 @@ public class ImageLoader {
             options.inSampleSize = (int) Math.pow(2.0D, scale);
             options.inJustDecodeBounds = false;
 
-            return BitmapFactory.decodeStream(bis, null, options);
+            Bitmap bitmap = BitmapFactory.decodeStream(bis, null, options);
+            bis.close();
+            return bitmap;
         } else {
             int scale2 = 0;
             while (true) {
@@ -194,7 +196,9 @@ public class ImageLoader {
             options.inSampleSize = (int) Math.pow(2.0D, scale2);
             options.inJustDecodeBounds = false;
 
-            return BitmapFactory.decodeStream(bis, null, options);
+            Bitmap bitmap = BitmapFactory.decodeStream(bis, null, options);
+            bis.close();
+            return bitmap;
         }
     }
 }

@@ -17,8 +17,11 @@ final class DeleteClickListener implements View.OnClickListener
 	public final void onClick(View v)
 	{
 
-		// Deleting the only remaining photo empties the list and closes the screen.
-		if (LXApplication.getInstance().getPhotoListeners().size() == 1)
+		// Deleting the only remaining photo empties the list and closes the screen, unless it was
+		// uploaded (status 1 or 2), which the branch below refuses.
+		if (LXApplication.getInstance().getPhotoListeners().size() == 1
+				&& LXApplication.getInstance().getPhotoListeners().get(0).uploadState != 1
+				&& LXApplication.getInstance().getPhotoListeners().get(0).uploadState != 2)
 		{
 			LXApplication.getInstance().getPhotoListeners().clear();
 			activity.finish();

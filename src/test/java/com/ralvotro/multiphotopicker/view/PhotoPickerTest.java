@@ -2,12 +2,15 @@ package com.ralvotro.multiphotopicker.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.widget.GridView;
@@ -17,6 +20,7 @@ import android.widget.TextView;
 import com.evravex.common.R;
 import com.evravex.common.application.LXApplication;
 import com.evravex.mspei.activity.CMYPublishActivity;
+import com.ralvotro.multiphotopicker.cache.ImageLoader;
 import com.ralvotro.multiphotopicker.model.PhotoBucket;
 import com.ralvotro.multiphotopicker.model.PhotoItem;
 
@@ -27,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -119,5 +125,23 @@ public class PhotoPickerTest {
 		zoom.findViewById(R.id.photo_bt_del).performClick();
 		assertEquals("该图片已上传过不能删除", ShadowToast.getTextOfLatestToast());
 		assertEquals(9, chosen.size());
+
+		chosen.subList(1, 9).clear(); // the uploaded one is the last photo left
+		zoom = Robolectric.buildActivity(CMYImageZoomActivity.class).setup().get();
+		zoom.findViewById(R.id.photo_bt_del).performClick();
+		assertFalse(zoom.isFinishing());
+		assertEquals(1, chosen.size());
+	}
+
+	@Test
+	public void aSampledThumbnailLeavesItsFileClosed() throws Exception {
+		File photo = new File(LXApplication.getInstance().getCacheDir(), "big.png");
+		try (FileOutputStream out = new FileOutputStream(photo)) {
+			Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		assertNotNull(ImageLoader.getInstance(LXApplication.getInstance()).decodeSampledBitmap(photo.getPath(), true));
+		for (File fd : new File("/proc/self/fd").listFiles()) {
+			assertNotEquals(photo.getCanonicalPath(), fd.getCanonicalPath());
+		}
 	}
 }
