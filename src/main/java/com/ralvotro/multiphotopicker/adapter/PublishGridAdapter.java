@@ -45,7 +45,7 @@ public final class PublishGridAdapter extends BaseAdapter {
 	public Object getItem(int position) {
 
 		return (items != null && items.size() == PhotoLimits.maxImages) ? items.get(position)
-				: (items != null && position - 1 >= 0 && position <= items.size()) ? items.get(position - 1) : null;
+				: (items != null && position >= 0 && position < items.size()) ? items.get(position) : null;
 	}
 
 	@Override

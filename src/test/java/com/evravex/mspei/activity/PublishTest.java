@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.evravex.common.application.LXApplication;
@@ -66,6 +67,7 @@ public class PublishTest {
 	public void uploadPostsEachPhotoThenDoneKeepsThem() throws Exception {
 		CMYPublishActivity screen = publish(0, 0);
 		List<PhotoItem> photos = LXApplication.getInstance().getPhotoListeners();
+		assertEquals(photos.get(0), ((GridView) screen.findViewById(R.id.gridView)).getItemAtPosition(0));
 		action(screen).performClick();
 		TestServer.await(() -> photos.get(1).uploadState != 0);
 		assertEquals(1, photos.get(0).uploadState);
