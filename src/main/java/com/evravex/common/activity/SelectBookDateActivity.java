@@ -91,10 +91,11 @@ public class SelectBookDateActivity extends BasePopDateActivity {
         endMonth = max.get(Calendar.MONTH) + 1;
         endDay = max.get(Calendar.DAY_OF_MONTH);
 
-        // ds has the form yyyy-MM-dd HH:mm, so parts 0 and 1 are year and month. daysInMonth
-        // becomes the length of min's month.
-        String[] temp = ds.split("-");
+        // min formatted as yyyy-MM-dd HH:mm, so parts 0 and 1 are year and month. daysInMonth
+        // becomes the length of min's month (day 1, so a later day cannot roll into the next).
+        String[] temp = sdf.format(min.getTime()).split("-");
         Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
         c.set(Calendar.YEAR, Integer.valueOf(temp[0]));
         c.set(Calendar.MONTH, Integer.valueOf(temp[1]) - 1);
         daysInMonth = c.getActualMaximum(Calendar.DAY_OF_MONTH);

@@ -18,11 +18,10 @@ import java.util.List;
 public class SelectNormalDateActivity extends BasePopDateActivity {
 
 	/**
-	 * Static fields, so a minYear set from key_intent_year stays in effect for later instances in
-	 * the same process until another launch sets it again.
+	 * Each launch starts from these; key_intent_year sets minYear for that launch only.
 	 */
-	private static int minYear = 1900;
-	private static int maxYear = 2050;
+	private int minYear = 1900;
+	private int maxYear = 2050;
 	private String yearArg = "";
 	private boolean beforeToday = true; // true:选择时间在今天之前。false:选择时间在今天之后
 
@@ -41,8 +40,10 @@ public class SelectNormalDateActivity extends BasePopDateActivity {
 		int year = cal.get(Calendar.YEAR);
 		int month = cal.get(Calendar.MONTH) + 1;
 		int day = cal.get(Calendar.DATE);
-		// The year wheel always ends at the current year, even when a later date is passed in.
-		maxYear = year;
+		// Before today the year wheel ends at the current year; after today it runs to maxYear.
+		if(beforeToday){
+			maxYear = year;
+		}
 		// 如果有传入参数date则显示该日期。
 		if (getIntent().hasExtra("key_intent_date")) {
 			String date = getIntent().getExtras().get("key_intent_date").toString();

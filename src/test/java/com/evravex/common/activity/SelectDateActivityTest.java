@@ -45,6 +45,12 @@ public class SelectDateActivityTest {
 		picker.wheels[2].a(25); // clamps to the end day
 		picker.findViewById(R.id.confirm).performClick();
 		assertEquals("2027-2-8", shadowOf(picker).getResultIntent().getStringExtra("key_intent_date"));
+
+		intent.putExtra("key_intent_date", "2027-02-28").putExtra("key_intent_before", true); // 18 Feb - 11 Mar
+		picker = Robolectric.buildActivity(SelectBookDateActivity.class, intent).setup().get();
+		picker.wheels[2].a(12); // clamps to February's last day
+		picker.findViewById(R.id.confirm).performClick();
+		assertEquals("2027-2-28", shadowOf(picker).getResultIntent().getStringExtra("key_intent_date"));
 	}
 
 	@Test
@@ -60,5 +66,18 @@ public class SelectDateActivityTest {
 		picker.findViewById(R.id.confirm).performClick();
 		assertNull(shadowOf(picker).getResultIntent());
 		assertEquals("选择日期不能在" + DateUtils.currentDate() + "之前", ShadowToast.getTextOfLatestToast());
+
+		intent.putExtra("key_intent_date", "2040-05-20").putExtra("key_intent_year", 2030);
+		picker = Robolectric.buildActivity(SelectNormalDateActivity.class, intent).setup().get();
+		picker.findViewById(R.id.confirm).performClick();
+		assertEquals("2040-05-20", shadowOf(picker).getResultIntent().getStringExtra("key_intent_date"));
+
+		// A later launch without a minimum year reaches years before the earlier launch's minimum.
+		intent.removeExtra("key_intent_year");
+		intent.removeExtra("key_intent_before");
+		intent.putExtra("key_intent_date", "2020-02-10");
+		picker = Robolectric.buildActivity(SelectNormalDateActivity.class, intent).setup().get();
+		picker.findViewById(R.id.confirm).performClick();
+		assertEquals("2020-02-10", shadowOf(picker).getResultIntent().getStringExtra("key_intent_date"));
 	}
 }
