@@ -31,9 +31,9 @@ final class DeliverParsedResponse implements Runnable {
 			}
 		} else if ((this.parsed instanceof JSONArray)) {
 			try {
-				// The array is only wrapped; its contents are not delivered
-				new JsonArrayWrapper(this.parsed.toString());
-				JsonResponseHandler.onArrayParsed();
+				// Arrays reach onArrayParsed, as error arrays reach handleJsonArrayFailure.
+				this.task.handler.onArrayParsed(this.task.statusCode, this.task.headers,
+						new JsonArrayWrapper(this.parsed.toString()));
 			} catch (Exception localException1) {
 				localException1.printStackTrace();
 			}

@@ -15,7 +15,8 @@ import org.json.JSONTokener;
  * new thread unless synchronous mode is on.
  */
 public class JsonResponseHandler extends TextResponseHandler {
-	public static void onArrayParsed() {
+	public void onArrayParsed(int statusCode, Header[] headers,
+			JsonArrayWrapper response) {
 	}
 
 	public void handleEmptySuccess(int statusCode, Header[] headers,

@@ -27,6 +27,11 @@ public class JsonResponseHandlerTest {
 		}
 
 		@Override
+		public void onArrayParsed(int statusCode, Header[] headers, JsonArrayWrapper response) {
+			calls.append("array:" + response.getString(0) + ";");
+		}
+
+		@Override
 		public void handleTextFailure(int statusCode, Header[] headers, String text, Throwable error) {
 			calls.append("text:" + text + ";");
 		}
@@ -48,8 +53,9 @@ public class JsonResponseHandlerTest {
 		Recorder handler = new Recorder();
 		handler.setUseSynchronousMode(true);
 		reply(handler, 200, "{\"flag\":1,\"data\":{}}");
+		reply(handler, 200, "[\"a\"]");
 		reply(handler, 200, "服务器维护中");
 		reply(handler, 500, "{\"msg\":\"出错了\"}");
-		assertEquals("json:1;text:服务器维护中;fail:500:出错了;", handler.calls.toString());
+		assertEquals("json:1;array:a;text:服务器维护中;fail:500:出错了;", handler.calls.toString());
 	}
 }
