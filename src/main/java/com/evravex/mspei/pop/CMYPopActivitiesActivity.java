@@ -24,8 +24,8 @@ public class CMYPopActivitiesActivity extends CMYActivity {
 		setContentView(R.layout.layout_cmy_pop_activities);
 		super.onCreate(savedInstanceState);
 		
-		int screenWidth = AppUtils.getScreenHeight(context);
-		int screnHeight = AppUtils.getScreenWidth(context);
+		int screenWidth = AppUtils.getScreenWidth(context);
+		int screnHeight = AppUtils.getScreenHeight(context);
 				
 		int imgWidth = (int) (screenWidth * 0.76);
 		int imgHeight = (int) (screnHeight * 0.66);

@@ -55,6 +55,9 @@ public class PopUpTest {
 		app.getObjectCache().put("key_intent_select_type",
 				Arrays.asList(new CMYNewActivities(new JsonObjectWrapper("{\"url\":\"http://shop.example/open\"}"))));
 		CMYPopActivitiesActivity promos = Robolectric.setupActivity(CMYPopActivitiesActivity.class);
+		ViewGroup.LayoutParams size = ((ViewGroup) promos.findViewById(R.id.activities_container)).getChildAt(0).getLayoutParams();
+		assertEquals((int) (promos.getResources().getDisplayMetrics().widthPixels * 0.76), size.width);
+		assertEquals((int) (promos.getResources().getDisplayMetrics().heightPixels * 0.66), size.height);
 		((ViewGroup) promos.findViewById(R.id.activities_container)).getChildAt(0).performClick();
 		Intent page = shadowOf(promos).getNextStartedActivity();
 		assertEquals(CMYWebActivity.class.getName(), page.getComponent().getClassName());
