@@ -26,7 +26,7 @@ final class StationClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        owner.holder.iconView.setVisibility(View.VISIBLE);
+        ((TextIconHolder) v.getTag()).iconView.setVisibility(View.VISIBLE);
         owner.notifyDataSetInvalidated();
         if (owner.changeListener != null) {
             owner.changeListener.onItemChange(position);

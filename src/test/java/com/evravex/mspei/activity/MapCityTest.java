@@ -112,7 +112,10 @@ public class MapCityTest {
 		ListView cities = (ListView) screen.findViewById(R.id.city_list);
 		View row = cities.getAdapter().getView(1, null, cities);
 		assertEquals("宁波", ((TextView) row.findViewById(R.id.ui_common_name)).getText().toString());
+		View first = cities.getAdapter().getView(0, null, cities);
 		row.findViewById(R.id.widget_text_icon_root_layout).performClick();
+		assertEquals(View.VISIBLE, row.findViewById(R.id.ui_common_icon).getVisibility());
+		assertEquals(View.GONE, first.findViewById(R.id.ui_common_icon).getVisibility());
 		assertEquals("330200", CMYApplication.getInstance().getKeyValueStore().get("select_city_id", ""));
 		assertEquals("宁波", shadowOf(screen).getResultIntent().getStringExtra("key_intent_data"));
 		assertTrue(screen.isFinishing());
