@@ -1,5 +1,6 @@
 package com.evravex.common.dialog;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -67,7 +68,10 @@ public class CMYOptionDialog extends CMYBaseDialog {
 
 	}
 
-	protected CMYOptionDialog() {
-		super(null);
+	protected CMYOptionDialog(Context context, String[] items,
+			ItemSelectListener listener) {
+		super(context);
+		this.items = items;
+		this.listener = listener;
 	}
 }

@@ -1,11 +1,13 @@
 package com.evravex.mspei.pop;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
 import com.evravex.common.dialog.CMYBaseDialog;
+import com.evravex.common.dialog.ItemSelectListener;
 import com.evravex.mspei.R;
 
 public class CMYOptionDialog extends CMYBaseDialog {
@@ -61,7 +63,10 @@ public class CMYOptionDialog extends CMYBaseDialog {
 		}
 	}
 
-	protected CMYOptionDialog() {
-		super(null);
+	protected CMYOptionDialog(Context context, String[] items,
+			ItemSelectListener listener) {
+		super(context);
+		this.items = items;
+		this.listener = listener;
 	}
 }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evravex.mspei.R;
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -37,5 +41,35 @@ public class CMYDialogTest {
 		dialog.findViewById(R.id.btn_cancel).performClick();
 		assertFalse(dialog.isShowing());
 		assertEquals("confirm;cancel;", calls.toString());
+	}
+
+	@Test
+	public void optionDialogHandsTheTappedRowToItsListener() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		final StringBuilder picks = new StringBuilder();
+		ItemSelectListener listener = new ItemSelectListener() {
+			public void onItemSelected(int index) { picks.append(index).append(';'); }
+		};
+		CMYOptionDialog dialog = new CMYOptionDialog(activity, new String[] { "国产", "进口" }, listener);
+		dialog.show();
+		ShadowLooper.idleMainLooper();
+		View text = dialog.findViewById(R.id.item2_btn);
+		assertEquals("进口", ((TextView) text).getText().toString());
+		// A finger on the option's text reaches its row.
+		int[] at = new int[2];
+		text.getLocationInWindow(at);
+		long now = SystemClock.uptimeMillis();
+		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP }) {
+			dialog.getWindow().getDecorView().dispatchTouchEvent(
+					MotionEvent.obtain(now, now, action, at[0] + text.getWidth() / 2, at[1] + text.getHeight() / 2, 0));
+		}
+		ShadowLooper.idleMainLooper();
+		assertFalse(dialog.isShowing());
+		dialog.show();
+		dialog.findViewById(R.id.item1_layout).performClick();
+		dialog.show();
+		dialog.findViewById(R.id.cancel_layout).performClick();
+		assertFalse(dialog.isShowing());
+		assertEquals("1;0;", picks.toString());
 	}
 }

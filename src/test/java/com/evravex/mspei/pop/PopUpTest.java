@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.evravex.common.dialog.ItemSelectListener;
 import com.evravex.common.model.JsonArrayWrapper;
 import com.evravex.common.model.JsonObjectWrapper;
 import com.evravex.mspei.R;
@@ -98,5 +99,24 @@ public class PopUpTest {
 		assertTrue(page.getStringExtra("key_intent_url").startsWith("http://shop.example/a"));
 		ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
 		assertEquals(0, pager.getCurrentItem());
+	}
+
+	@Test
+	public void optionSheetHandsTheTappedRowToItsListener() {
+		Activity host = Robolectric.setupActivity(Activity.class);
+		final StringBuilder picks = new StringBuilder();
+		CMYOptionDialog sheet = new CMYOptionDialog(host, new String[] { "男", "女" }, new ItemSelectListener() {
+			public void onItemSelected(int index) { picks.append(index).append(';'); }
+		});
+		sheet.show();
+		assertEquals("女", ((TextView) sheet.findViewById(R.id.second_option_btn)).getText().toString());
+		sheet.findViewById(R.id.second_option_layout).performClick();
+		assertFalse(sheet.isShowing());
+		sheet.show();
+		sheet.findViewById(R.id.first_option_layout).performClick();
+		sheet.show();
+		sheet.findViewById(R.id.option_cancel).performClick();
+		assertFalse(sheet.isShowing());
+		assertEquals("1;0;", picks.toString());
 	}
 }
