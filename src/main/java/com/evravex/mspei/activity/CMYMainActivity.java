@@ -31,6 +31,10 @@ import com.evravex.mspei.request.CMYDelRequireRequest;
 import com.evravex.mspei.util.AppUtils;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
+
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,11 +51,11 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
     private RequireListAdapter requireAdapter;
     CMYMineSlidingMenuFragment mineFragment;
     List<CMYRequire> requires = new ArrayList<CMYRequire>();
-    a.a.b.af socketClient;
+    Socket socketClient;
     private SlidingMenu slidingMenu;
     CMYRequire selectedRequire;
-    a.a.c.b_2 connectListener = new MainLoginCallback(this);
-    a.a.c.b_2 newMsgListener = new MainRefreshCallback(this);
+    Emitter.Listener connectListener = new MainLoginCallback(this);
+    Emitter.Listener newMsgListener = new MainRefreshCallback(this);
     BroadcastReceiver accountReceiver = new MainRefreshReceiver(this);
 
     @Override
@@ -100,11 +104,11 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
     protected void onResume() {
         super.onResume();
         try {
-            socketClient = a.a.b.b_2.a(CMYApplication
+            socketClient = IO.socket(CMYApplication
                     .getInstance().getEnvironmentSettings().getSocketUrl());
-            socketClient.a("connect", connectListener);
-            socketClient.a("new_msg", newMsgListener);
-            socketClient.a();
+            socketClient.on("connect", connectListener);
+            socketClient.on("new_msg", newMsgListener);
+            socketClient.connect();
         } catch (URISyntaxException e) {
             throw new RuntimeException(e);
         }
@@ -118,9 +122,9 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
     protected void onPause() {
         super.onPause();
         if (socketClient != null) {
-            socketClient.b();
-            socketClient.c("connect", connectListener);
-            socketClient.c("new_msg", newMsgListener);
+            socketClient.disconnect();
+            socketClient.off("connect", connectListener);
+            socketClient.off("new_msg", newMsgListener);
         }
     }
 

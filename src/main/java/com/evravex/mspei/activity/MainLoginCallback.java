@@ -2,7 +2,9 @@ package com.evravex.mspei.activity;
 
 import com.evravex.mspei.application.CMYApplication;
 
-final class MainLoginCallback implements a.a.c.b_2 {
+import io.socket.emitter.Emitter;
+
+final class MainLoginCallback implements Emitter.Listener {
   final CMYMainActivity activity;
 
   MainLoginCallback(CMYMainActivity activity) {
@@ -10,10 +12,10 @@ final class MainLoginCallback implements a.a.c.b_2 {
   }
 
   @Override
-  public final void a(Object... args) {
+  public final void call(Object... args) {
     String id =
         CMYApplication.getInstance().getKeyValueStore().getString("SalerID", "");
-    activity.socketClient.sendCommand("login", "android" + "_" + id);
+    activity.socketClient.emit("login", "android" + "_" + id);
   }
 
 }

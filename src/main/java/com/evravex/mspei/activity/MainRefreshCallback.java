@@ -1,6 +1,8 @@
 package com.evravex.mspei.activity;
 
-final class MainRefreshCallback implements a.a.c.b_2 {
+import io.socket.emitter.Emitter;
+
+final class MainRefreshCallback implements Emitter.Listener {
   final CMYMainActivity activity;
 
   MainRefreshCallback(CMYMainActivity activity) {
@@ -8,7 +10,7 @@ final class MainRefreshCallback implements a.a.c.b_2 {
   }
 
   @Override
-  public void a(Object... args) {
+  public void call(Object... args) {
     activity.reload();
   }
 }

@@ -33,11 +33,18 @@ import com.evravex.mspei.bean.CMYMessage;
 import com.handmark.pullrefresh.PullToRefreshListView;
 import com.wheel.WheelView;
 
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
+import io.socket.parser.Packet;
+
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.Queue;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -54,7 +61,7 @@ import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The home screens (J9-J15): main list, delete, quote, sliding menu, user info, live refresh, messages. */
+/** The home screens: main list, delete, quote, sliding menu, user info, live refresh, messages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
 
@@ -152,15 +159,37 @@ public class HomeScreensTest {
 		assertEquals(CMYLoginActivity.class.getName(), started(main));
 	}
 
+	/** Hands an event, as the server would send it, to the listeners the socket holds for it. */
+	private static void deliver(Socket socket, String event) {
+		for (Emitter.Listener listener : socket.listeners(event)) {
+			listener.call();
+		}
+	}
+
+	/** The packets the socket keeps to send once it connects. */
+	@SuppressWarnings("unchecked")
+	private static Queue<Packet<JSONArray>> sendBuffer(Socket socket) throws Exception {
+		Field field = Socket.class.getDeclaredField("sendBuffer");
+		field.setAccessible(true);
+		return (Queue<Packet<JSONArray>>) field.get(socket);
+	}
+
 	@Test
 	public void newMessageAndAccountChangeReloadTheListAndPushBindsOnce() throws Exception {
 		PushManager.apiKey = null;
 		CMYMainActivity main = openMain("13800138000", "merchant1");
 		assertEquals("local", PushManager.apiKey);
-		assertEquals("android_501", main.socketClient.sent.get(0)[1]);
+		// No socket.io server runs here, so the socket stays unconnected: the test hands "connect" to
+		// the socket's own listeners, and the "login" emit waits in the socket's send buffer.
+		deliver(main.socketClient, Socket.EVENT_CONNECT);
+		Queue<Packet<JSONArray>> unsent = sendBuffer(main.socketClient);
+		TestServer.await(() -> !unsent.isEmpty());
+		JSONArray login = unsent.peek().data;
+		assertEquals("login", login.get(0));
+		assertEquals("android_501", login.get(1));
 
 		main.requires.clear();
-		main.socketClient.deliver("new_msg");
+		deliver(main.socketClient, "new_msg");
 		TestServer.await(() -> main.requires.size() == 6);
 		main.requires.clear();
 		CMYApplication.getInstance().sendBroadcast(new Intent("android.intent.action.account.changed"));
