@@ -46,7 +46,7 @@ public abstract class CMYActivity extends LXActivity implements AppConstants {
 		super.onCreate(savedInstanceState);
 		// Subclasses build their views here. That is why they call setContentView before
 		// super.onCreate.
-		refreshEmptyState();
+		initViews();
 		AppExitManager.getInstance().addActivity(this);
 	}
 
@@ -93,7 +93,7 @@ public abstract class CMYActivity extends LXActivity implements AppConstants {
 		return context.getClass().getName().equals(mainActivityClass);
 	}
 
-	protected abstract void refreshEmptyState();
+	protected abstract void initViews();
 
 	protected final void showNetworkError() {
 		Integer resId = R.string.err_network;

@@ -22,14 +22,14 @@ public class CMYAddressListActivity extends CMYActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		// Must come before super.onCreate, because the base onCreate calls refreshEmptyState,
+		// Must come before super.onCreate, because the base onCreate calls initViews,
 		// which uses the list view.
 		setContentView(R.layout.activity_address_list);
 		super.onCreate(savedInstanceState);
 	}
 	
 	@Override
-	protected final void refreshEmptyState() {
+	protected final void initViews() {
 		setActionBar(Integer.valueOf(R.string.mailaddresslist_title), this);
 		initListView();
 		// The adapter keeps this same list. Every reply clears and refills it.

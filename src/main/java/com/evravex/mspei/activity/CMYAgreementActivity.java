@@ -18,7 +18,7 @@ public class CMYAgreementActivity extends CMYActivity {
 	}
 
 	@Override
-	public final void refreshEmptyState() {
+	public final void initViews() {
 		// The text is read locally, so this screen sends no request.
 		setActionBar(Integer.valueOf(R.string.agreement), null, this);
 		agreementView = (TextView) findViewById(R.id.agreement);

@@ -51,7 +51,7 @@ public class CMYBaiduActivity extends CMYLocationActivity {
 	}
 
 	@Override
-	protected final void refreshEmptyState() {
+	protected final void initViews() {
 	}
 
 	@Override

@@ -59,7 +59,7 @@ public abstract class CMYBaseLoginActivity extends CMYLocationActivity {
 	}
 
 	@Override
-	protected void refreshEmptyState() {
+	protected void initViews() {
 		phoneInput = (EditTextWithDelete) findViewById(R.id.phoneEdt);
 		loginButton = (Button) findViewById(R.id.loginBtn);
 		errorView = (TextView) findViewById(R.id.error_tip);

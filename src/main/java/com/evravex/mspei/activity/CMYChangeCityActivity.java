@@ -25,7 +25,7 @@ public class CMYChangeCityActivity extends CMYActivity implements
 	}
 
 	@Override
-	public final void refreshEmptyState() {
+	public final void initViews() {
 
 		// The caller must put a province under "key_tranfer_province" first. Otherwise the next
 		// line throws NullPointerException.

@@ -37,7 +37,7 @@ public class CMYEditActivity extends CMYActivity {
 	}
 
 	@Override
-	public final void refreshEmptyState() {
+	public final void initViews() {
 		clearButton	= (Button) findViewById(R.id.input_clear);
 		countView	= (TextView) findViewById(R.id.count_tv);
 		inputEdit	= (EditText) findViewById(R.id.input_et);

@@ -25,7 +25,7 @@ public abstract class CMYGeoCoderActivity extends CMYLocationActivity implements
 	protected String latText   		= "0";
 	
 	@Override
-	protected void refreshEmptyState() {
+	protected void initViews() {
 		geoCoder 				= GeoCoder.newInstance();
 		geoCoder.setOnGetGeoCodeResultListener(this);
 	}

@@ -65,7 +65,7 @@ public class CMYLoginActivity extends CMYBaseLoginActivity implements ItemAction
 	}
 	
 	@Override
-	public final void refreshEmptyState() {
+	public final void initViews() {
 		errorView			= (TextView) findViewById(R.id.error_tv);
 		List<UserAccount> accounts = new ArrayList<UserAccount>();
 		accountAdapter 		= new ListItemAdapter(this);
@@ -81,7 +81,7 @@ public class CMYLoginActivity extends CMYBaseLoginActivity implements ItemAction
 		findViewById(R.id.login_more_btn).setOnClickListener(this);
 		findViewById(R.id.login_forget_btn).setOnClickListener(this);
 		
-		super.refreshEmptyState();
+		super.initViews();
 		
 		checkPhoneFormat	= false;
 		passwordEdit.addTextChangedListener(new LoginTextWatcher(this));

@@ -130,7 +130,7 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
 
     @SuppressWarnings("deprecation")
     @Override
-    public final void refreshEmptyState() {
+    public final void initViews() {
         initScrollView(R.layout.blank_content);
         com.markupartist.ActionIconType imgLeftGravity = com.markupartist.ActionIconType.RES_IV;
         com.markupartist.ActionBarItem _imgLeftData = new com.markupartist.ActionBarItem(imgLeftGravity, R.drawable.nav_btn_drawer_selector);

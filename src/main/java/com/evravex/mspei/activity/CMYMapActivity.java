@@ -52,8 +52,8 @@ public abstract class CMYMapActivity extends CMYGeoCoderActivity {
     private boolean firstLocate = true;
 
     @Override
-    protected void refreshEmptyState() {
-        super.refreshEmptyState();
+    protected void initViews() {
+        super.initViews();
         // 从本地读取地址定位百度地图. Until one is stored, the map opens at the default location
         // that the app's start stores.
         String location = CMYApplication.getInstance().getKeyValueStore()
@@ -157,7 +157,7 @@ public abstract class CMYMapActivity extends CMYGeoCoderActivity {
                     .getKeyValueStore()
                     .putString("current_city", location.getCity());
             // l1 is the longitude and l2 the latitude. They are saved as "l2,l1", latitude first,
-            // to match the split in refreshEmptyState.
+            // to match the split in initViews.
             double l1 = location.getLongitude();
             double l2 = location.getLatitude();
             // 将定位地址保留到本地文件

@@ -59,9 +59,9 @@ public class CMYMapAddressActivity extends CMYMapActivity  implements
     }
 
     @Override
-    protected final void refreshEmptyState() {
+    protected final void initViews() {
         // super creates mapView, so it has to run before the map is added to the container.
-        super.refreshEmptyState();
+        super.initViews();
         mapContainer = (FrameLayout) findViewById(R.id.layoutMap);
         findViewById(R.id.btnLocation).setOnClickListener(this);
         findViewById(R.id.btnBackHome2).setOnClickListener(this);

@@ -55,7 +55,7 @@ public class CMYPublishActivity extends CMYActivity {
 
     @SuppressWarnings("deprecation")
 	@Override
-    public final void refreshEmptyState() {
+    public final void initViews() {
         com.markupartist.ActionBarItem _imgRightData = new com.markupartist.ActionBarItem(com.markupartist.ActionIconType.RES_TV, "上传");
         this.setActionBar(Integer.valueOf(2131230743), _imgRightData,
                 this);

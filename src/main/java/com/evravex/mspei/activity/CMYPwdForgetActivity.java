@@ -20,10 +20,10 @@ public class CMYPwdForgetActivity extends CMYBaseLoginActivity  {
     }
 
     @Override
-    protected final void refreshEmptyState() {
-        // phoneInput is used only after super.refreshEmptyState, so keep this order.
+    protected final void initViews() {
+        // phoneInput is used only after super.initViews, so keep this order.
         setActionBar(R.string.pwd_retrieve, this);
-        super.refreshEmptyState();
+        super.initViews();
         hintText = (TextView) findViewById(R.id.textHint);
         phoneInput.addTextChangedListener(new PwdForgetTextWatcher(this));
     }

@@ -26,7 +26,7 @@ public class CMYPwdModifyActivity extends CMYBaseLoginActivity {
     }
     
     @Override
-    protected final void refreshEmptyState() {
+    protected final void initViews() {
 
         setActionBar(R.string.modify_password, this);
         

@@ -29,7 +29,7 @@ public class CMYPwdResetActivity extends CMYBaseLoginActivity {
     }
 
     @Override
-    protected final void refreshEmptyState() {
+    protected final void initViews() {
 
         setActionBar(2131230955, this);
 

@@ -134,7 +134,7 @@ public class CMYQuoteActivity extends CMYActivity {
     private String[] flowTypes = { "普通", "加急", "自提" };
 
     @Override
-    protected final void refreshEmptyState() {
+    protected final void initViews() {
         com.markupartist.ActionBarItem actionRight = new com.markupartist.ActionBarItem(com.markupartist.ActionIconType.RES_TV, R.string.ok_str);
         setActionBar(R.string.quote, actionRight, this);
 

@@ -21,7 +21,7 @@ public class CMYSplashActivity extends CMYActivity {
     }
 
     @Override
-    protected final void refreshEmptyState() {
+    protected final void initViews() {
         
             com.umeng.a.a_2.a();
             com.umeng.a.b_2.c(context);

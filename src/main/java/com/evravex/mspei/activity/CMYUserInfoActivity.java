@@ -54,7 +54,7 @@ public class CMYUserInfoActivity extends CMYUpPhotoActivity {
 	}
 
 	@Override
-	public final void refreshEmptyState() {
+	public final void initViews() {
 
 		setActionBar(Integer.valueOf(R.string.title_person_info), this);
 

@@ -104,7 +104,7 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 	}
 
 	@Override
-	public final void refreshEmptyState() {
+	public final void initViews() {
 
 		// Without a URL onCreate has shown the toast and finished; nothing is set up.
 		if (url == null) {

@@ -99,7 +99,7 @@ public class SlidingFragmentActivity extends CMYUpdateActivity {
 	}
 
 	@Override
-	protected void refreshEmptyState() {
+	protected void initViews() {
 		
 	}
 }

@@ -47,7 +47,7 @@ public abstract class CMYBasePopDateActivity extends CMYActivity implements Whee
 	}
 
 	@Override
-	protected void refreshEmptyState() {
+	protected void initViews() {
 		final int height=AppUtils.getScreenHeight(context);
 		if(options!=null){
 			columnCount = options.length;

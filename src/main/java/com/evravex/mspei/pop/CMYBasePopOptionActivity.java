@@ -38,7 +38,7 @@ public abstract class CMYBasePopOptionActivity extends CMYActivity implements Wh
 	}
 
 	@Override
-	protected void refreshEmptyState() {
+	protected void initViews() {
 		final int height=AppUtils.getScreenHeight(context);
 		if(options!=null){
 			columnCount = options.length;

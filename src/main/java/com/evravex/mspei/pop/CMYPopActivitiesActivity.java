@@ -56,7 +56,7 @@ public class CMYPopActivitiesActivity extends CMYActivity {
 	}
 	
 	@Override
-	public final void refreshEmptyState() {
+	public final void initViews() {
 		container = (LinearLayout)this.findViewById(R.id.activities_container);
 		activities = (List<CMYNewActivities>)CMYApplication.getInstance().getObjectCache().get("key_intent_select_type");		
 		this.findViewById(R.id.layout_cmy_activity_close).setOnClickListener(this);

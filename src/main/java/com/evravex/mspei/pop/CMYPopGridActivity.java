@@ -32,7 +32,7 @@ public class CMYPopGridActivity extends CMYActivity {
 	}
 
 	@Override
-	protected final void refreshEmptyState() {
+	protected final void initViews() {
 		gridView = (GridView)findViewById(R.id.scalable_grid);
 		adapter = new OptionGridAdapter(this);
 		adapter.setItems(options);

@@ -6,13 +6,13 @@ import android.content.Intent;
 public class CMYSelectOptionActivity extends CMYBasePopOptionActivity {
 
 	@Override
-	protected final void refreshEmptyState() {
+	protected final void initViews() {
 		Intent intent = getIntent();
 		String[] options = intent
 				.getStringArrayExtra("key_intent_select_type");
 		this.options = new Object[1][options.length];
 		this.options[0]=options;
-		super.refreshEmptyState();
+		super.initViews();
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class CMYSelectPushTimeActivity extends CMYBasePopDateActivity{
 	private static int maxMinute=59;
 	
 	@Override
-	public final void refreshEmptyState() {
+	public final void initViews() {
 		int defaultTimeSet1With = 8;
 		int defaultTimeSet1Height = 30;
 		int defaultTimeSet2With = 23;
@@ -43,7 +43,7 @@ public class CMYSelectPushTimeActivity extends CMYBasePopDateActivity{
 			new Object[]{minHour,maxHour,hourFormat,defaultTimeSet2With},
 			new Object[]{minMinute,maxMinute,minuteFormat,defaultTimeSet2Height}
 		};
-		super.refreshEmptyState();
+		super.initViews();
 	}
 
 	@Override

@@ -49,7 +49,7 @@ public class SelectUpdateAppActivity extends CMYActivity {
 	}
 
 	@Override
-	protected final void refreshEmptyState() {
+	protected final void initViews() {
 		versionCode = getIntent().getIntExtra("key_intent_version",0);
 		String path = StorageUtils2.getDownloadPath();
 		if(!StringUtils.isNotEmpty(path)){

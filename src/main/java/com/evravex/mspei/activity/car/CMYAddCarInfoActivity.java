@@ -30,7 +30,7 @@ public class CMYAddCarInfoActivity extends CMYActivity {
 		Intent intent;
 
 		// Extras are read before super.onCreate because confirmButton is used right after it, so
-		// refreshEmptyState has filled the views from title and initialData by then.
+		// initViews has filled the views from title and initialData by then.
 		intent = getIntent();
 		if(intent.hasExtra("key_intent_data")) {
 			initialData = intent.getExtras().getString("key_intent_data");
@@ -75,7 +75,7 @@ public class CMYAddCarInfoActivity extends CMYActivity {
 	 * Uses the title from the intent if given, else the default add-car title.
 	 */
 	@Override
-	public final void refreshEmptyState() {
+	public final void initViews() {
 		if (TextUtils.isEmpty(title)) {
 			setActionBar(R.string.mspei_car_add, this);
 		} else {

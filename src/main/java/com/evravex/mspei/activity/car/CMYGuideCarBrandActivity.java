@@ -59,7 +59,7 @@ public class CMYGuideCarBrandActivity extends CMYBaseGuideCarActivity implements
                 useCache = false;
             } else {
                 Collections.sort(brands, new BrandFirstWordComparator());
-                // adapter was created in refreshEmptyState, which must have run by this point.
+                // adapter was created in initViews, which must have run by this point.
                 adapter.setItems(brands);
             }
         }
@@ -72,7 +72,7 @@ public class CMYGuideCarBrandActivity extends CMYBaseGuideCarActivity implements
     }
 
     @Override
-    public final void refreshEmptyState() {
+    public final void initViews() {
         ActionBarItem actionBarItem = new ActionBarItem(ActionIconType.RES_TV, R.string.title_car_brand);
         setActionBar(R.string.mspei_car_guide, actionBarItem, this);
         listView2 = (ListView) this.findViewById(R.id.listView_brand);

@@ -42,7 +42,7 @@ public class CMYGuideCarSeriesActivity extends CMYBaseGuideCarActivity implement
 			showNetworkError();
 		}
 
-		// The layout must be set before super.onCreate, because refreshEmptyState looks up views
+		// The layout must be set before super.onCreate, because initViews looks up views
 		// in it.
 		setContentView(R.layout.activity_car_series);
 		super.onCreate(savedInstanceState);
@@ -68,7 +68,7 @@ public class CMYGuideCarSeriesActivity extends CMYBaseGuideCarActivity implement
 	}
 
 	@Override
-	public final void refreshEmptyState() {
+	public final void initViews() {
 		series = new ArrayList();
 		ActionBarItem actionBarItem = new ActionBarItem(ActionIconType.RES_TV, R.string.title_car_series);
 		super.setActionBar(R.string.mspei_car_guide_series, actionBarItem, this);

@@ -62,7 +62,7 @@ public class CMYGuideCarTypeActivity extends CMYBaseGuideCarActivity implements 
 	}
 
 	@Override
-	public void refreshEmptyState() {
+	public void initViews() {
 
 		carTypes = new ArrayList<CMYCarCategory>();
 		ActionBarItem rightItem = new ActionBarItem(ActionIconType.RES_TV,R.string.home_action_brand);

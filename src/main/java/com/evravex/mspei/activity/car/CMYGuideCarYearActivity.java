@@ -61,7 +61,7 @@ public class CMYGuideCarYearActivity extends CMYBaseGuideCarActivity implements 
 	}
 
 	@Override
-	public void refreshEmptyState() {
+	public void initViews() {
 		ActionBarItem rightItem = new ActionBarItem(ActionIconType.RES_TV,R.string.home_action_car_year);
 		setActionBar(2131231101, rightItem,this);
 		yearListView = (ListView) this.findViewById(R.id.car_year_list);

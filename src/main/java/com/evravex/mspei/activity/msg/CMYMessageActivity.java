@@ -36,7 +36,7 @@ public class CMYMessageActivity extends CMYActivity implements MessageListener,
     }
 
     @Override
-    public final void refreshEmptyState() {
+    public final void initViews() {
         setActionBar(Integer.valueOf(2131231355), this);
         initListView();
         // The list must exist before reload(), which clears it. The adapter holds this same

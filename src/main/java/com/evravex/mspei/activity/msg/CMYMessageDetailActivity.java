@@ -35,7 +35,7 @@ public class CMYMessageDetailActivity extends CMYActivity{
             this.message = (CMYMessage) obj;
         }
         super.onCreate(savedInstanceState);
-		// actionButton is only assigned in refreshEmptyState, so this line relies on that having
+		// actionButton is only assigned in initViews, so this line relies on that having
 		// run during super.onCreate.
 		this.actionButton.setOnClickListener(this);
 	}
@@ -56,7 +56,7 @@ public class CMYMessageDetailActivity extends CMYActivity{
 	}
 	
 	@Override
-	public final void refreshEmptyState() {
+	public final void initViews() {
 		setActionBar(Integer.valueOf(2131231356), this);
 		this.titleView = (TextView)findViewById(R.id.message_title);
 		this.contentView2 = (TextView)findViewById(R.id.message_content);

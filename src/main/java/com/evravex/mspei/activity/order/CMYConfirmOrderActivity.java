@@ -48,7 +48,7 @@ public class CMYConfirmOrderActivity extends CMYActivity{
 		super.onCreate(savedInstanceState);
 	}
 	@Override
-	protected final void refreshEmptyState() {
+	protected final void initViews() {
 		setActionBar(Integer.valueOf(2131231167), this);
 		Intent intent = getIntent();
 		if (intent != null && intent.hasExtra("key_intent_id")) {

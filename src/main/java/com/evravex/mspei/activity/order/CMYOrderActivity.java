@@ -27,7 +27,7 @@ public class CMYOrderActivity extends CMYScrollPagerActivity{
 	}
 
 	@Override
-	public final void refreshEmptyState() {
+	public final void initViews() {
 		setActionBar(Integer.valueOf(2131231126), this);
 		titles = new ArrayList<String>();
 		titles.add(getString(2131231127));

@@ -65,7 +65,7 @@ public class CMYOrderDetailActivity extends CMYActivity {
 	}
 
 	@Override
-	public final void refreshEmptyState() {
+	public final void initViews() {
 		// 订单详情
 		setActionBar(R.string.title_order_detail, this);
 		initScrollView(R.layout.activity_order_detail_content);

@@ -34,7 +34,7 @@ public class CMYCouponActivity extends CMYActivity implements AdapterView.OnItem
 	}
 
 	@Override
-	protected void refreshEmptyState() {
+	protected void initViews() {
 		setActionBar(R.string.cmy_str_coupon, this);
 		initListView();
 		couponAdapter = new CouponAdapter(this);

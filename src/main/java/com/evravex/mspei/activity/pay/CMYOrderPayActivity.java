@@ -26,7 +26,7 @@ public class CMYOrderPayActivity extends CMYActivity {
 	}
 
 	@Override
-	protected void refreshEmptyState() {
+	protected void initViews() {
 		setActionBar(R.string.cmy_str_order_payment, this);
 		unitePayId = getIntent().getStringExtra("key_intent_unitepayid");
 		((TextView) findViewById(R.id.pay_money_text)).setText(getString(R.string.pay_money, getIntent().getStringExtra("key_intent_data")));

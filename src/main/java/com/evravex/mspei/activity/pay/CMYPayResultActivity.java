@@ -19,7 +19,7 @@ public class CMYPayResultActivity extends CMYActivity {
 	}
 
 	@Override
-	protected void refreshEmptyState() {
+	protected void initViews() {
 		setActionBar(R.string.cmy_str_pay_result, this);
 		boolean paid = "success".equals(getIntent().getStringExtra("key_intent_pay_result"));
 		((TextView) findViewById(R.id.pay_result_text)).setText(paid ? R.string.pay_result_success : R.string.pay_result_unpaid);

@@ -38,7 +38,7 @@ public class CMYAboutUsActivity extends CMYUpdateActivity {
     }
 
     @Override
-    public final void refreshEmptyState() {
+    public final void initViews() {
         ActionBarItem item = new ActionBarItem(ActionIconType.RES_TV,
                 R.string.action_feed_back);
         setActionBar(R.string.action_setting_about_us, item, this);

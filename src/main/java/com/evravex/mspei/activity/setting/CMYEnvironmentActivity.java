@@ -40,7 +40,7 @@ public class CMYEnvironmentActivity extends CMYActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
-        // The click listeners below use fields that are assigned only in refreshEmptyState. Those
+        // The click listeners below use fields that are assigned only in initViews. Those
         // fields must be set by the time super.onCreate returns, and the layout must already be in
         // place for findViewById to find them.
         setContentView(R.layout.cmy_sj_environment);
@@ -55,10 +55,10 @@ public class CMYEnvironmentActivity extends CMYActivity {
      * 
      * 功能描述: 初始化界面标题
      * 
-     * @see CMYActivity#refreshEmptyState()
+     * @see CMYActivity#initViews()
      */
     @Override
-    public final void refreshEmptyState() {
+    public final void initViews() {
 
         setActionBar(R.string.action_setting_environment, this);
 

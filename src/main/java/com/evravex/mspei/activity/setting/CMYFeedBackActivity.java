@@ -49,7 +49,7 @@ public class CMYFeedBackActivity extends CMYActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 
-		// submitLayout is assigned only in refreshEmptyState and is used right after
+		// submitLayout is assigned only in initViews and is used right after
 		// super.onCreate. The layout must be set before that call.
 		setContentView(R.layout.cmy_sj_feed_back);
 		super.onCreate(savedInstanceState);
@@ -68,11 +68,11 @@ public class CMYFeedBackActivity extends CMYActivity implements
 	 * 
 	 * 功能描述: 初始化用户名， 状态栏
 	 * 
-	 * @see CMYActivity#refreshEmptyState()
+	 * @see CMYActivity#initViews()
 	 */
 	@SuppressLint("UseSparseArrays")
 	@Override
-	public final void refreshEmptyState() {
+	public final void initViews() {
 
 		ActionBarItem item = new ActionBarItem(ActionIconType.RES_TV,
 				R.string.submit);

@@ -62,7 +62,7 @@ public class CMYPushSettingActivity extends CMYActivity {
     }
 
     @Override
-    public final void refreshEmptyState() {
+    public final void initViews() {
 
         setActionBar(R.string.action_setting_push, this);
 

@@ -52,7 +52,7 @@ public class CMYSettingActivity extends CMYUpdateActivity implements
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		// The listeners below use fields assigned in refreshEmptyState. Those fields must be
+		// The listeners below use fields assigned in initViews. Those fields must be
 		// non-null once super.onCreate returns.
 		setContentView(R.layout.cmy_sj_setting);
 		super.onCreate(savedInstanceState);
@@ -73,10 +73,10 @@ public class CMYSettingActivity extends CMYUpdateActivity implements
 	 * 
 	 * 功能描述:初始化组件，缓存大小,状态栏
 	 * 
-	 * @see CMYActivity#refreshEmptyState()
+	 * @see CMYActivity#initViews()
 	 */
 	@Override
-	public final void refreshEmptyState() {
+	public final void initViews() {
 
 		setActionBar(R.string.action_setting_title, this);
 

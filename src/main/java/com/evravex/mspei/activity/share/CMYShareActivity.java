@@ -22,7 +22,7 @@ public class CMYShareActivity extends CMYBaseShareActivity implements
 	}
 
 	@Override
-	public final void refreshEmptyState() {
+	public final void initViews() {
 		bindChannelClicks();
 		Intent intent = getIntent();
 		if (intent
