@@ -104,7 +104,7 @@ final class ActivityResponseHandler extends JsonResponseHandler {
 
 						if (!activity.context.getClass().getName().equals(AppConstants.mainActivityClass)) {
 
-							activity.showDialog(PendingAction.DOLOGIN, Integer.valueOf(2131230966), null);
+							activity.showDialog(PendingAction.DOLOGIN, Integer.valueOf(R.string.cmy_str_login_first), null);
 
 						}
 

@@ -45,7 +45,7 @@ public class CMYEditActivity extends CMYActivity {
 		
 		Intent intent			= getIntent();
 		
-		int titleResId			= 2131231272;
+		int titleResId			= R.string.cmy_str_mine_info_username;
 		
 		if (intent.hasExtra("intent_key_nickname")) {
 			initialValue		= intent.getExtras().getString("intent_key_nickname");
@@ -149,7 +149,7 @@ public class CMYEditActivity extends CMYActivity {
 			// returned once they pass
 			switch (requestType) {
 			case 101:
-				ToastHelper.getInstance().showWarnToast(2131231343);
+				ToastHelper.getInstance().showWarnToast(R.string.cmy_str_error_no_name);
 				break;
 			case 102:
 				ToastHelper.getInstance().showWarnToast(R.string.edit_warn_null_nick);

@@ -57,7 +57,7 @@ public class CMYPublishActivity extends CMYActivity {
 	@Override
     public final void initViews() {
         com.markupartist.ActionBarItem _imgRightData = new com.markupartist.ActionBarItem(com.markupartist.ActionIconType.RES_TV, "上传");
-        this.setActionBar(Integer.valueOf(2131230743), _imgRightData,
+        this.setActionBar(Integer.valueOf(R.string.common_str_choose_photo), _imgRightData,
                 this);
         gridView = (GridView) findViewById(R.id.gridView);
         gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));

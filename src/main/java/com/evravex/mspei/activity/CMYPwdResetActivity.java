@@ -31,7 +31,7 @@ public class CMYPwdResetActivity extends CMYBaseLoginActivity {
     @Override
     protected final void initViews() {
 
-        setActionBar(2131230955, this);
+        setActionBar(R.string.cmy_str_pwd_reset, this);
 
         passwordInput = (EditTextWithDelete) findViewById(R.id.verify_edit_et);
         verifyCodeButton = (Button) findViewById(R.id.send_verify_button);

@@ -153,15 +153,15 @@ public class CMYUserInfoActivity extends CMYUpPhotoActivity {
 
 		switch (v.getId()) {
 
-		case 2131362086:
+		case R.id.user_info_nickname_lay:
 			startEditActivity("intent_key_nickname", nicknameText.getText().toString(), 102);
 			break;
 
-		case 2131362089:
+		case R.id.user_info_phone_lay:
 			startEditActivity("key_intent_phone", phoneText.getText().toString(), 113);
 			break;
 
-		case 2131362092:
+		case R.id.user_info_company_lay:
 			startEditActivity("key_intent_company", companyText.getText().toString(), 132);
 			break;
 		case R.id.car_info_layout:
