@@ -98,13 +98,13 @@ final class ActivityResponseHandler extends JsonResponseHandler {
 				case -200:
 
 					if (activity.refreshing) {
-						CMYActivity.showToast(Integer.valueOf(R.string.auth_info_expires));
+						CMYActivity.showToast(R.string.auth_info_expires);
 						activity.gotoLogin();
 					} else {
 
 						if (!activity.context.getClass().getName().equals(AppConstants.mainActivityClass)) {
 
-							activity.showDialog(PendingAction.DOLOGIN, Integer.valueOf(R.string.cmy_str_login_first), null);
+							activity.showDialog(PendingAction.DOLOGIN, R.string.cmy_str_login_first, null);
 
 						}
 
@@ -136,7 +136,7 @@ final class ActivityResponseHandler extends JsonResponseHandler {
 				default:
 					msg = jsonObject.optString("msg", "");
 					activity.onTextEvent(msg);
-					CMYActivity.showToast((Object) msg);
+					CMYActivity.showToast(msg);
 					break;
 
 				}

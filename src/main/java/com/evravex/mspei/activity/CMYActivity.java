@@ -96,8 +96,7 @@ public abstract class CMYActivity extends LXActivity implements AppConstants {
 	protected abstract void initViews();
 
 	protected final void showNetworkError() {
-		Integer resId = R.string.err_network;
-		ToastHelper.getInstance().show(resId);
+		ToastHelper.getInstance().show(R.string.err_network);
 		// A network error also leaves the screen.
 		goBack();
 	}
@@ -126,7 +125,7 @@ public abstract class CMYActivity extends LXActivity implements AppConstants {
 		if (!ChannelUtils.hasPermission(context,
 				"android.permission.CALL_PHONE")) {
 			ToastHelper.getInstance().show(
-					Integer.valueOf(R.string.permission_call_phone));
+					R.string.permission_call_phone);
 			return;
 		}
 		// A null or empty number falls back to the service phone resource. onClick passes "" to

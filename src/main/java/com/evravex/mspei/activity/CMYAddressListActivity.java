@@ -30,7 +30,7 @@ public class CMYAddressListActivity extends CMYActivity {
 	
 	@Override
 	protected final void initViews() {
-		setActionBar(Integer.valueOf(R.string.mailaddresslist_title), this);
+		setActionBar(R.string.mailaddresslist_title, this);
 		initListView();
 		// The adapter keeps this same list. Every reply clears and refills it.
 		addressList = new ArrayList<CMYMailAddress>();

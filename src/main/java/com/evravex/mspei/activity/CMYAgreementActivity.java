@@ -20,7 +20,7 @@ public class CMYAgreementActivity extends CMYActivity {
 	@Override
 	public final void initViews() {
 		// The text is read locally, so this screen sends no request.
-		setActionBar(Integer.valueOf(R.string.agreement), null, this);
+		setActionBar(R.string.agreement, null, this);
 		agreementView = (TextView) findViewById(R.id.agreement);
 		agreementView.setText(AppUtils.readAgreementText());
 	}

@@ -57,7 +57,7 @@ public class CMYPublishActivity extends CMYActivity {
 	@Override
     public final void initViews() {
         com.markupartist.ActionBarItem _imgRightData = new com.markupartist.ActionBarItem(com.markupartist.ActionIconType.RES_TV, "上传");
-        this.setActionBar(Integer.valueOf(R.string.common_str_choose_photo), _imgRightData,
+        this.setActionBar(R.string.common_str_choose_photo, _imgRightData,
                 this);
         gridView = (GridView) findViewById(R.id.gridView);
         gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
@@ -68,7 +68,7 @@ public class CMYPublishActivity extends CMYActivity {
         // The picker is told how many images may still be added: maxImages minus those already
         // selected, never below 0. With a limit of 9 and 4 selected, that gives 5.
         LXApplication.getInstance().getObjectCache()
-                .put("can_add_image_size", Integer.valueOf(remainingImageCount()));
+                .put("can_add_image_size", remainingImageCount());
         // 前往图片列表
         openActivity(CMYImageBucketChooseActivity.class);
     }

@@ -196,7 +196,7 @@ public class CMYQuoteActivity extends CMYActivity {
     public final void onActionRightClick() {
         super.onActionRightClick();
 
-        ToastHelper.getInstance().show(Integer.valueOf(R.string.cancel_request_info));
+        ToastHelper.getInstance().show(R.string.cancel_request_info);
 
         // Puts the requirement back in the cache for the caller before returning RESULT_OK.
         CMYApplication.getInstance().getObjectCache().put("key_tranfer_require", require);
@@ -356,7 +356,7 @@ public class CMYQuoteActivity extends CMYActivity {
             if (!TextUtils.isEmpty(goodsStr)) {
                 // The address is checked only after all items are valid.
                 if (TextUtils.isEmpty(addressPosition)) {
-                    ToastHelper.getInstance().show(Integer.valueOf(R.string.select_address_tip));
+                    ToastHelper.getInstance().show(R.string.select_address_tip);
                     break;
                 }
                 CMYRequieOfferRequest request = new CMYRequieOfferRequest(require.NeedID, String.valueOf(partCount),

@@ -56,7 +56,7 @@ public class CMYUserInfoActivity extends CMYUpPhotoActivity {
 	@Override
 	public final void initViews() {
 
-		setActionBar(Integer.valueOf(R.string.title_person_info), this);
+		setActionBar(R.string.title_person_info, this);
 
 		initScrollView(R.layout.cmy_user_info);
 
@@ -166,11 +166,11 @@ public class CMYUserInfoActivity extends CMYUpPhotoActivity {
 			break;
 		case R.id.car_info_layout:
 
-			showTip((Object) carBrandSummary);
+			showTip(carBrandSummary);
 
 			break;
 		case R.id.parts_info_layout:
-			showTip((Object) partsSummary);
+			showTip(partsSummary);
 			break;
 
 		default:
@@ -187,7 +187,7 @@ public class CMYUserInfoActivity extends CMYUpPhotoActivity {
 
 		if (jsonObject == null || jsonObject.length() == 0) {
 
-			ToastHelper.getInstance().show(Integer.valueOf(R.string.data_load_exception));
+			ToastHelper.getInstance().show(R.string.data_load_exception);
 			return;
 		} else {
 

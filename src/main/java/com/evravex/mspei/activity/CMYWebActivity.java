@@ -74,7 +74,7 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 			try {
 				url = intent.getData().toString().replace("exampleapp://", "http://");
 			} catch (Exception e) {
-				ToastHelper.getInstance().show(Integer.valueOf(R.string.data_load_exception));
+				ToastHelper.getInstance().show(R.string.data_load_exception);
 				finish();
 			}
 		} else if (!StringUtils.isEmpty(intent.getStringExtra("key_intent_url"))) {
@@ -95,7 +95,7 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 			}
 
 		} else {
-			ToastHelper.getInstance().show(Integer.valueOf(R.string.data_load_exception));
+			ToastHelper.getInstance().show(R.string.data_load_exception);
 			finish();
 		}
 

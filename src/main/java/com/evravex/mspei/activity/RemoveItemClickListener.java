@@ -27,7 +27,7 @@ final class RemoveItemClickListener implements View.OnClickListener {
 		for (int i = 0; i < quoteActivity.partsContainer.getChildCount(); i++) {
 			View child = quoteActivity.partsContainer.getChildAt(i);
 			TextView partNameTxt = (TextView) child.findViewById(R.id.part_name_tv);
-			partNameTxt.setText(ActivityLauncher.getString(quoteActivity.context, R.string.quote_part, Integer.valueOf(i + 1)));
+			partNameTxt.setText(ActivityLauncher.getString(quoteActivity.context, R.string.quote_part, i + 1));
 
 			child.setId(i + 1);
 		}

@@ -18,7 +18,7 @@ final class ShowDialogClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 
 		if (quoteActivity.months == null) {
-			CMYQuoteActivity.showToast(Integer.valueOf(R.string.quote_date_exception));
+			CMYQuoteActivity.showToast(R.string.quote_date_exception);
 		} else {
 
 			dialog.showDialog();
