@@ -3,7 +3,7 @@ package com.evravex.mspei.activity;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.swipelistview.c_2;
+import com.swipelistview.SwipeMenuCreator;
 
 /**
  * Base for swipe-list screens. Both listeners are built at field init with this activity.
@@ -11,7 +11,7 @@ import com.swipelistview.c_2;
 public abstract class CMYBaseSwpLvActivity extends CMYActivity {
 	public AdapterView.OnItemClickListener itemClickListener = new SwpListItemClickListener(
 			this);
-	public c_2 swipeListener = new SwpLvMenuCreator(this);
+	public SwipeMenuCreator menuCreator = new SwpLvMenuCreator(this);
 
 	@Override
 	public void onClick(View v) {
@@ -22,5 +22,5 @@ public abstract class CMYBaseSwpLvActivity extends CMYActivity {
 	/**
 	 * Subclasses load their list here.
 	 */
-	public abstract void loadData2();
+	public abstract void loadList();
 }

@@ -12,6 +12,6 @@ final class SwpListItemClickListener implements AdapterView.OnItemClickListener 
 
   @Override
   public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-    activity.loadData2();
+    activity.loadList();
   }
 }

@@ -1,11 +1,11 @@
 package com.evravex.mspei.activity;
 
 import com.evravex.mspei.R;
-import com.swipelistview.a_2;
-import com.swipelistview.c_2;
-import com.swipelistview.d_2;
+import com.swipelistview.SwipeMenu;
+import com.swipelistview.SwipeMenuCreator;
+import com.swipelistview.SwipeMenuItem;
 
-final class SwpLvMenuCreator implements c_2 {
+final class SwpLvMenuCreator implements SwipeMenuCreator {
 
   final CMYBaseSwpLvActivity activity;
 
@@ -14,34 +14,34 @@ final class SwpLvMenuCreator implements c_2 {
   }
 
   @Override
-  public void a(a_2 menu) {
+  public void create(SwipeMenu menu) {
     // create first item
-    d_2 openItem = new d_2(
+    SwipeMenuItem deleteItem = new SwipeMenuItem(
         activity.getApplicationContext());
     // set item background
-    openItem.a(R.drawable.delate_button);
+    deleteItem.setBackground(R.drawable.delate_button);
     // set item width
-    openItem.b(200);
+    deleteItem.setWidth(200);
     // set item title
-    openItem.a(activity.getResources().getString(R.string.delete));
-    openItem.c();
-    openItem.d();
+    deleteItem.setTitle(activity.getResources().getString(R.string.delete));
+    deleteItem.setDefaultTitleSize();
+    deleteItem.setDefaultTitleColor();
     // add to menu
-    menu.a(openItem);
+    menu.addMenuItem(deleteItem);
 
     // create second item
-    d_2 deleteItem = new d_2(
+    SwipeMenuItem editItem = new SwipeMenuItem(
         activity.getApplicationContext());
     // set item background
-    deleteItem.a(R.drawable.common_button_selecter);
+    editItem.setBackground(R.drawable.common_button_selecter);
     // set item width
-    deleteItem.b(200);
+    editItem.setWidth(200);
     // set item title
-    deleteItem.a(activity.getResources().getString(R.string.edit));
-    deleteItem.c();
-    deleteItem.d();
+    editItem.setTitle(activity.getResources().getString(R.string.edit));
+    editItem.setDefaultTitleSize();
+    editItem.setDefaultTitleColor();
     // add to menu
-    menu.a(deleteItem);
+    menu.addMenuItem(editItem);
   }
 
 }
