@@ -1,7 +1,8 @@
 // Replacement for the sliding menu widget, written for this project from its callers: a frame
 // holding the content ("above") view and a menu ("behind") view that is shown over the content
-// from the left or right edge, with the content dimmed by the fade degree. The one-letter setters
-// are the ones CMYMainActivity calls; g() and f() apply the default shadow width and menu offset.
+// from the left or right edge, with the content dimmed by the fade degree. The setters are the ones
+// CMYMainActivity calls; setDefaultShadowWidth() and setDefaultBehindOffset() apply the default
+// shadow width and menu offset.
 package com.jeremyfeinstein.slidingmenu.lib;
 
 import android.content.Context;
@@ -14,6 +15,8 @@ public class SlidingMenu extends FrameLayout {
 
 	public static final int LEFT = 0;
 	public static final int RIGHT = 1;
+	/** Touch mode above: a tap anywhere on the dimmed content closes the menu. */
+	public static final int TOUCHMODE_FULLSCREEN = 1;
 
 	private View content;
 	private View menu;
@@ -59,41 +62,41 @@ public class SlidingMenu extends FrameLayout {
 	}
 
 	/** Default shadow width: 10dp. */
-	public final void g() {
+	public final void setDefaultShadowWidth() {
 		shadow.getLayoutParams().width = (int) (10 * getResources().getDisplayMetrics().density);
 		update();
 	}
 
 	/** Shadow drawable drawn at the menu's inner edge. */
-	public final void c(int drawableRes) {
+	public final void setShadowDrawable(int drawableRes) {
 		shadow.setBackgroundResource(drawableRes);
 	}
 
 	/** Default menu offset: the content keeps 60dp visible beside an open menu. */
-	public final void f() {
+	public final void setDefaultBehindOffset() {
 		behindOffset = (int) (60 * getResources().getDisplayMetrics().density);
 		update();
 	}
 
 	/** Fade degree 0..1: how much the content is dimmed while the menu shows. */
-	public final void a(float degree) {
+	public final void setFadeDegree(float degree) {
 		fadeDegree = degree;
 		update();
 	}
 
-	/** Touch mode above: 1 lets a tap anywhere on the dimmed content close the menu. */
-	public final void b(int touchMode) {
+	/** Touch mode above: TOUCHMODE_FULLSCREEN lets a tap anywhere on the dimmed content close the menu. */
+	public final void setTouchModeAbove(int touchMode) {
 		touchModeAbove = touchMode;
 	}
 
 	/** Mode: LEFT (0) or RIGHT (1) edge. */
-	public final void a(int mode) {
+	public final void setMode(int mode) {
 		this.mode = mode;
 		update();
 	}
 
 	/** Is the menu showing. */
-	public final boolean d() {
+	public final boolean isMenuShowing() {
 		return menuShowing;
 	}
 
@@ -135,7 +138,7 @@ public class SlidingMenu extends FrameLayout {
 		shadow.setLayoutParams(slp);
 		shadow.setVisibility(visibility);
 		shade.setAlpha(fadeDegree);
-		shade.setClickable(touchModeAbove == 1);
+		shade.setClickable(touchModeAbove == TOUCHMODE_FULLSCREEN);
 		shade.setVisibility(visibility);
 	}
 }

@@ -85,12 +85,12 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.layoutMineMenu, mineFragment).commit();
         slidingMenu = getSlidingMenu();
-        slidingMenu.g();
-        slidingMenu.c(R.drawable.slidingmenu_shadow);
-        slidingMenu.f();
-        slidingMenu.a(0.35f);
-        slidingMenu.b(1);
-        slidingMenu.a(0);
+        slidingMenu.setDefaultShadowWidth();
+        slidingMenu.setShadowDrawable(R.drawable.slidingmenu_shadow);
+        slidingMenu.setDefaultBehindOffset();
+        slidingMenu.setFadeDegree(0.35f);
+        slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
+        slidingMenu.setMode(SlidingMenu.LEFT);
         reload();
         mineFragment.reload();
 
@@ -246,15 +246,15 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
 
     /**
      * After a click, exitPending is set, so back only toggles the menu. Otherwise, when
-     * slidingMenu.d() is false, two presses within 3000 ms exit the app; the first press only
-     * shows a hint and records the time.
+     * slidingMenu.isMenuShowing() is false, two presses within 3000 ms exit the app; the first
+     * press only shows a hint and records the time.
      */
     @Override
     public final void goBack() {
         if (exitPending) {
             toggleSlidingMenu();
         } else {
-            if (!slidingMenu.d()) {
+            if (!slidingMenu.isMenuShowing()) {
                 if (System.currentTimeMillis() - lastBackTime < 3000L) {
                     AppExitManager.getInstance().exit(0);
                 } else {

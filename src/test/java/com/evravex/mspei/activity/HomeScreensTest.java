@@ -143,7 +143,7 @@ public class HomeScreensTest {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CALL_PHONE");
 		CMYMainActivity main = openMain("13800138000", "merchant1");
 		main.findViewById(R.id.actionbar_home_left).performClick();
-		assertTrue(main.getSlidingMenu().d());
+		assertTrue(main.getSlidingMenu().isMenuShowing());
 		assertEquals("13800138000", text(main.getWindow().getDecorView(), R.id.user_name_id));
 
 		main.findViewById(R.id.account_item).performClick();

@@ -84,7 +84,7 @@ public class SlidingActivityHelper {
 	}
 
 	public void onSaveInstanceState(Bundle outState) {
-		outState.putBoolean(KEY_OPEN, slidingMenu.d());
+		outState.putBoolean(KEY_OPEN, slidingMenu.isMenuShowing());
 	}
 
 	public SlidingMenu getSlidingMenu() {
@@ -97,7 +97,7 @@ public class SlidingActivityHelper {
 
 	/** Back closes an open menu. */
 	public boolean onKeyDown(int keyCode) {
-		if (keyCode == KeyEvent.KEYCODE_BACK && slidingMenu.d()) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && slidingMenu.isMenuShowing()) {
 			slidingMenu.showContent();
 			return true;
 		}
