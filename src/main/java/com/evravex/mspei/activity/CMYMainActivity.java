@@ -132,12 +132,12 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
     @Override
     public final void initViews() {
         initScrollView(R.layout.blank_content);
-        com.markupartist.ActionIconType imgLeftGravity = com.markupartist.ActionIconType.RES_IV;
-        com.markupartist.ActionBarItem _imgLeftData = new com.markupartist.ActionBarItem(imgLeftGravity, R.drawable.nav_btn_drawer_selector);
-        _imgLeftData.setClickListener(this);
-        com.markupartist.ActionIconType imgRightGravity = com.markupartist.ActionIconType.RES_LAYOUT;
-        com.markupartist.ActionBarItem _imgRightData = new com.markupartist.ActionBarItem(imgRightGravity, R.drawable.nav_btn_add_normal_selector);
-        actionBar = DialogViewHolder.create(getWindow().getDecorView()).build(_imgLeftData, _imgRightData, this,
+        com.markupartist.ActionIconType drawerIconType = com.markupartist.ActionIconType.RES_IV;
+        com.markupartist.ActionBarItem drawerItem = new com.markupartist.ActionBarItem(drawerIconType, R.drawable.nav_btn_drawer_selector);
+        drawerItem.setClickListener(this);
+        com.markupartist.ActionIconType addIconType = com.markupartist.ActionIconType.RES_LAYOUT;
+        com.markupartist.ActionBarItem addItem = new com.markupartist.ActionBarItem(addIconType, R.drawable.nav_btn_add_normal_selector);
+        actionBar = DialogViewHolder.create(getWindow().getDecorView()).build(drawerItem, addItem, this,
                 com.markupartist.ItemPosition.RES_CENTER);
         requireListView = (CMYListView) contentView
                 .findViewById(R.id.listRequire);
@@ -169,10 +169,10 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
                 // quotes" toast.
                 requires.clear();
                 for (int i = 0; i < array.length(); i++) {
-                    CMYRequire _require = (CMYRequire) JsonUtils
+                    CMYRequire require = (CMYRequire) JsonUtils
                             .fromJson(array.optJSONObject(i).toString(),
                                     CMYRequire.class);
-                    requires.add(_require);
+                    requires.add(require);
                 }
                 requireAdapter.setItems(requires);
                 if (requires.size() == 0) {

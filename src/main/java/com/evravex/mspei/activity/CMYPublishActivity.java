@@ -56,8 +56,8 @@ public class CMYPublishActivity extends CMYActivity {
     @SuppressWarnings("deprecation")
 	@Override
     public final void initViews() {
-        com.markupartist.ActionBarItem _imgRightData = new com.markupartist.ActionBarItem(com.markupartist.ActionIconType.RES_TV, "上传");
-        this.setActionBar(R.string.common_str_choose_photo, _imgRightData,
+        com.markupartist.ActionBarItem uploadItem = new com.markupartist.ActionBarItem(com.markupartist.ActionIconType.RES_TV, "上传");
+        this.setActionBar(R.string.common_str_choose_photo, uploadItem,
                 this);
         gridView = (GridView) findViewById(R.id.gridView);
         gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
@@ -90,19 +90,19 @@ public class CMYPublishActivity extends CMYActivity {
                 // from onUploadResult.
                 if (item.uploadState == 0) {
                     currentIndex = i;
-                    uploadImage2(compressImage(currentIndex));
+                    uploadPhoto(compressImage(currentIndex));
                     return;
                 }
             }
         }
     }
 
-    private void uploadImage2(String _path) {
+    private void uploadPhoto(String path) {
         requestCode = 102;
         reportStay();
         RequestParams params = newRequestParams();
         try {
-            params.put("Img", new File(_path));
+            params.put("Img", new File(path));
             HttpHelper.postRequest("v1/index/upload", params, responseListener);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -199,7 +199,7 @@ public class CMYPublishActivity extends CMYActivity {
             uploadDone.set(true);
             actionBar.setTitle("完成");
         } else {
-            uploadImage2(compressImage(currentIndex));
+            uploadPhoto(compressImage(currentIndex));
         }
     }
 
