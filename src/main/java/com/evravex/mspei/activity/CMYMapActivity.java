@@ -39,7 +39,7 @@ public abstract class CMYMapActivity extends CMYGeoCoderActivity {
     // 地图
     protected BaiduMap baiduMap;
     // 地点
-    protected String location2 = "";
+    protected String place = "";
     // 定位模式
     protected LocationMode locationMode = LocationMode.NORMAL;
     // 标记图标
@@ -60,17 +60,17 @@ public abstract class CMYMapActivity extends CMYGeoCoderActivity {
                 .getString("location", "30.315138,120.265081");
         if (!TextUtils.isEmpty(location)) {
             // The stored format is "latitude,longitude", as written in onLocationUpdated. For
-            // example, "31.2,121.5" gives tmp[0] as latitude 31.2 and tmp[1] as longitude 121.5.
-            String[] tmp = location.split(",");
-            if (StringUtils.isNotEmpty(tmp[0])
-                    && StringUtils.isNotEmpty(tmp[1])) {
-                double longitude = Double.parseDouble(tmp[1]);
-                double latitude = Double.parseDouble(tmp[0]);
+            // example, "31.2,121.5" gives parts[0] as latitude 31.2 and parts[1] as longitude 121.5.
+            String[] parts = location.split(",");
+            if (StringUtils.isNotEmpty(parts[0])
+                    && StringUtils.isNotEmpty(parts[1])) {
+                double longitude = Double.parseDouble(parts[1]);
+                double latitude = Double.parseDouble(parts[0]);
                 // 设置起始位置为上次定位的位置
-                LatLng location2 = new LatLng(latitude, longitude);
+                LatLng start = new LatLng(latitude, longitude);
                 // 配置地图参数，设为起始位置
                 BaiduMapOptions options = new BaiduMapOptions()
-                        .mapStatus(new MapStatus.Builder().target(location2)
+                        .mapStatus(new MapStatus.Builder().target(start)
                                 .build());
                 // The start position is passed in the options, so the map opens at the last saved
                 // fix instead of the SDK's default view.
@@ -123,9 +123,9 @@ public abstract class CMYMapActivity extends CMYGeoCoderActivity {
         baiduMap.addOverlay(new MarkerOptions().position(result.getLocation())
                 .icon(BitmapDescriptorFactory
                         .fromResource(R.drawable.ic_marksb)));
-        MapStatusUpdate u = MapStatusUpdateFactory.newLatLng(new LatLng(result
+        MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(new LatLng(result
                 .getLocation().latitude, result.getLocation().longitude));
-        baiduMap.animateMapStatus(u);
+        baiduMap.animateMapStatus(update);
     }
 
     @Override
@@ -156,22 +156,21 @@ public abstract class CMYMapActivity extends CMYGeoCoderActivity {
                     .getInstance()
                     .getKeyValueStore()
                     .putString("current_city", location.getCity());
-            // l1 is the longitude and l2 the latitude. They are saved as "l2,l1", latitude first,
-            // to match the split in initViews.
-            double l1 = location.getLongitude();
-            double l2 = location.getLatitude();
+            // Saved as "latitude,longitude", latitude first, to match the split in initViews.
+            double longitude = location.getLongitude();
+            double latitude = location.getLatitude();
             // 将定位地址保留到本地文件
             CMYApplication
                     .getInstance()
                     .getKeyValueStore()
                     .putString("location",
-                            "" + l2 + "," + l1);
+                            "" + latitude + "," + longitude);
             if (firstLocate && baiduMap != null) {
                 firstLocate = false;
                 // 地图状态切换，移动到定位的位置
-                MapStatusUpdate u = MapStatusUpdateFactory.newLatLng(new LatLng(
+                MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(new LatLng(
                         location.getLatitude(), location.getLongitude()));
-                baiduMap.animateMapStatus(u);
+                baiduMap.animateMapStatus(update);
             }
         }
     }

@@ -37,9 +37,9 @@ public class CMYMapAddressActivity extends CMYMapActivity  implements
     private ListView suggestList;
     // 搜索地址列表Adapter
     private SuggestAddrAdapter suggestAdapter;
-    private LatLng location3;
-    String latitudeText2;
-    String longitudeText2;
+    private LatLng resolvedLocation;
+    String resolvedLatitude;
+    String resolvedLongitude;
     String province;
     String district;
     String city;
@@ -92,10 +92,10 @@ public class CMYMapAddressActivity extends CMYMapActivity  implements
         if (location == null) {
             return;
         }
-        LatLng location2 = new LatLng(location.getLatitude(),
+        LatLng fix = new LatLng(location.getLatitude(),
                 location.getLongitude());
         retryCount = 0;
-        reverseGeocode(location2);
+        reverseGeocode(fix);
     }
 
     @Override
@@ -107,16 +107,16 @@ public class CMYMapAddressActivity extends CMYMapActivity  implements
         }
         // The suggestions are replaced with the POIs around the fix. The coordinates, province,
         // city and district are kept alongside them.
-        List<PoiInfo> SearchResult = result.getPoiList();
-        location3 = result.getLocation();
-        latitudeText2 = String.valueOf(location3.latitude);
-        longitudeText2 = String.valueOf(location3.longitude);
+        List<PoiInfo> poiList = result.getPoiList();
+        resolvedLocation = result.getLocation();
+        resolvedLatitude = String.valueOf(resolvedLocation.latitude);
+        resolvedLongitude = String.valueOf(resolvedLocation.longitude);
         province = result.getAddressDetail().province;
         district = result.getAddressDetail().district;
         city = result.getAddressDetail().city;
         suggestions.clear();
-        for (int i = 0; i < SearchResult.size(); i++) {
-            PoiInfo info = SearchResult.get(i);
+        for (int i = 0; i < poiList.size(); i++) {
+            PoiInfo info = poiList.get(i);
             CMYSuggestAddr address = new CMYSuggestAddr(info.name,
                     info.address);
             suggestions.add(address);
@@ -250,17 +250,17 @@ public class CMYMapAddressActivity extends CMYMapActivity  implements
 
     @Override
     public final void onAddressResolved(ReverseGeoCodeResult result) {
-        List<PoiInfo> SearchResult = result.getPoiList();
-        if (SearchResult != null) {
-            location3 = result.getLocation();
-            latitudeText2 = String.valueOf(location3.latitude);
-            longitudeText2 = String.valueOf(location3.longitude);
+        List<PoiInfo> poiList = result.getPoiList();
+        if (poiList != null) {
+            resolvedLocation = result.getLocation();
+            resolvedLatitude = String.valueOf(resolvedLocation.latitude);
+            resolvedLongitude = String.valueOf(resolvedLocation.longitude);
             province = result.getAddressDetail().province;
             district = result.getAddressDetail().district;
             city = result.getAddressDetail().city;
             suggestions.clear();
-            for (int i = 0; i < SearchResult.size(); i++) {
-                PoiInfo info = SearchResult.get(i);
+            for (int i = 0; i < poiList.size(); i++) {
+                PoiInfo info = poiList.get(i);
                 CMYSuggestAddr address = new CMYSuggestAddr(info.name,
                         info.address);
                 suggestions.add(address);
@@ -270,7 +270,7 @@ public class CMYMapAddressActivity extends CMYMapActivity  implements
             updateListHeight(true);
             suggestAdapter.setItems(suggestions);
             // The POI list is cleared only after its entries were copied into suggestions.
-            SearchResult.clear();
+            poiList.clear();
         }
     }
 }
