@@ -92,7 +92,7 @@ public abstract class CMYUpPhotoActivity extends CMYGeoCoderActivity {
 
                 // Posting defers the crop launch until this result callback has returned. Case 1
                 // crops the file at photoFile.
-                handler2.post(new Runnable() {
+                photoHandler.post(new Runnable() {
                     @Override
                     public void run() {
 
@@ -107,7 +107,7 @@ public abstract class CMYUpPhotoActivity extends CMYGeoCoderActivity {
                 if (null != data) {
 
                     final Uri mImageCaptureUri = data.getData();
-                    handler2.post(new Runnable() {
+                    photoHandler.post(new Runnable() {
                         @Override
                         public void run() {
 
@@ -301,6 +301,6 @@ public abstract class CMYUpPhotoActivity extends CMYGeoCoderActivity {
      * PhotoResultHandler takes the compressed photo's message; Runnables posted to this handler
      * still run on the thread that created it.
      */
-    Handler handler2 = new Handler(new PhotoResultHandler(this));
+    Handler photoHandler = new Handler(new PhotoResultHandler(this));
 
 }

@@ -66,33 +66,33 @@ public abstract class CMYUpdateActivity extends CMYActivity {
                     // Milliseconds are divided by 1000 to give seconds before formatting.
                     String currentDate = DateUtils.formatDate(String.valueOf(current / 1000));
 
-                    boolean switchVar = DateUtils.isDateBefore(waitingDate, currentDate);
+                    boolean waitOver = DateUtils.isDateBefore(waitingDate, currentDate);
 
                     // The prompt is skipped only when all of these hold: this screen is current,
                     // the update is not forced, a prompt date is stored, and three days after it
                     // is not yet before today. Otherwise it shows.
-                    if ((isCurrentActivity() && !switchVar && forceUpdate != 1) && !TextUtils.isEmpty(lastUpdateDate))
+                    if ((isCurrentActivity() && !waitOver && forceUpdate != 1) && !TextUtils.isEmpty(lastUpdateDate))
                         break;
 
-                    String want2setText = getString(R.string.new_update_info);
+                    String tip = getString(R.string.new_update_info);
                     if (!TextUtils.isEmpty(updateContent)) {
-                        want2setText = updateContent;
+                        tip = updateContent;
                     }
 
                     // this.currentVersion is the String field, not the local version code.
-                    String[] cancelable = { String.valueOf(forceUpdate), updateUrl, this.currentVersion,
+                    String[] dialogData = { String.valueOf(forceUpdate), updateUrl, this.currentVersion,
                             String.valueOf(lineVersion) };
 
-                    Object tmpCancelable = want2setText;
+                    Object tipContent = tip;
 
                     // 1 代表强制更新
                     if (forceUpdate == 1) {
                         // Forced updates use fixed texts instead of the server content, in CMYDialog's
                         // order: content, cancel (exits), confirm (updates).
-                        tmpCancelable = new Object[] { R.string.force_update_info, R.string.cancel, R.string.update_to };
+                        tipContent = new Object[] { R.string.force_update_info, R.string.cancel, R.string.update_to };
                     }
 
-                    showDialog(PendingAction.DOUPDATE, tmpCancelable, cancelable);
+                    showDialog(PendingAction.DOUPDATE, tipContent, dialogData);
 
                     // The date of this prompt starts the next three-day wait.
                     CMYApplication.getInstance().getKeyValueStore().putString("last_update_date", currentDate);
@@ -100,8 +100,7 @@ public abstract class CMYUpdateActivity extends CMYActivity {
                 } else {
                     // "Already newest" is shown only when toastFlag is nonzero.
                     if (toastFlag != 0) {
-                        Integer updateNum = R.string.is_newest_version;
-                        ToastHelper.getInstance().show(updateNum);
+                        ToastHelper.getInstance().show(R.string.is_newest_version);
                     }
                 }
             } catch (Exception e) {

@@ -86,7 +86,7 @@ final class UpPhotoResolveRunnable implements Runnable {
       } else {
         msg.obj = path;
       }
-      this.activity.handler2.sendMessage(msg);
+      this.activity.photoHandler.sendMessage(msg);
     } else {
       CMYUpPhotoActivity.showToast("文件不存在或已删除，请拍照上传！");
     }

@@ -23,7 +23,7 @@ final class UpPhotoUriRunnable implements Runnable {
     } else {
       msg.obj = path;
     }
-    activity.handler2.sendMessage(msg);
+    activity.photoHandler.sendMessage(msg);
   }
   
 }
