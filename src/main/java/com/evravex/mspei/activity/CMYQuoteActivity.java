@@ -178,8 +178,8 @@ public class CMYQuoteActivity extends CMYActivity {
 
         CMYWheelDialog brandDialog = new CMYWheelDialog(context, brandNames, new WheelSelectListener(this, brandEdit,
                 brandTv));
-        View tv_ok = partItem.findViewById(R.id.ok_tv);
-        tv_ok.setOnClickListener(new DismissDialogListener(this, brandDialog));
+        View brandPicker = partItem.findViewById(R.id.ok_tv);
+        brandPicker.setOnClickListener(new ShowBrandDialogListener(this, brandDialog));
 
         CMYWheelDialog dateDialog = new CMYWheelDialog(context, months, new TextSelectListener(this, dateTv));
         dateTv.setOnClickListener(new ShowDialogClickListener(this, dateDialog));

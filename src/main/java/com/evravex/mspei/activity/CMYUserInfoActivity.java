@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.evravex.common.model.JsonObjectWrapper;
-import com.evravex.common.request.BaseRequest;
 import com.evravex.common.util.JsonUtils;
 import com.evravex.common.util.StringUtils;
 import com.evravex.common.view.ToastHelper;
@@ -143,7 +142,7 @@ public class CMYUserInfoActivity extends CMYUpPhotoActivity {
 	public final void reload() {
 
 		super.reload();
-		sendRequest("v1/user/get", (BaseRequest) null, 43);
+		sendRequest("v1/user/get", null, 43);
 	}
 
 	@SuppressLint("SimpleDateFormat")

@@ -241,13 +241,13 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 			if (menuPopup == null) {
 
 				LayoutInflater inflater = LayoutInflater.from(context);
-				View accountView = (View) inflater.inflate(R.layout.cmy_action_menu, null);
+				View menuView = inflater.inflate(R.layout.cmy_action_menu, null);
 
-				menuPopup = new PopupWindow(accountView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+				menuPopup = new PopupWindow(menuView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
-				View btnRefresh = accountView.findViewById(R.id.btn_menu_refresh);
+				View btnRefresh = menuView.findViewById(R.id.btn_menu_refresh);
 				btnRefresh.setOnClickListener(this);
-				View btnShare = accountView.findViewById(R.id.btn_menu_share);
+				View btnShare = menuView.findViewById(R.id.btn_menu_share);
 				btnShare.setOnClickListener(this);
 
 				menuPopup.setBackgroundDrawable(getResources().getDrawable(R.color.cmy_white));

@@ -1,6 +1,5 @@
 package com.evravex.mspei.activity;
 
-import com.baidu.mapapi.search.geocode.GeoCodeResult;
 
 /**
  * 可能没返回结果，此时按无结果处理
@@ -16,6 +15,6 @@ final class GeoCoderFallbackRunnable implements Runnable {
   @Override
   public final void run() {
     if (activity.hasResult == false)
-      activity.onGeocoded((GeoCodeResult) null);
+      activity.onGeocoded(null);
   }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.evravex.mspei.activity.core.impl.PendingAction;
-import com.evravex.mspei.bean.CMYRequire;
 
 final class MainRequireLongClickListener implements AdapterView.OnItemLongClickListener {
   final CMYMainActivity activity;
@@ -15,7 +14,7 @@ final class MainRequireLongClickListener implements AdapterView.OnItemLongClickL
 
   @Override
   public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-    activity.selectedRequire = (CMYRequire) activity.requires.get(position);
+    activity.selectedRequire = activity.requires.get(position);
     activity.showDialog(PendingAction.DELREQUIRE, "确定删除", null);
     return true;
   }

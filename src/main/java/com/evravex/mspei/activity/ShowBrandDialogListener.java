@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.evravex.common.dialog.CMYWheelDialog;
 
-final class DismissDialogListener implements View.OnClickListener {
+final class ShowBrandDialogListener implements View.OnClickListener {
 	final CMYQuoteActivity quoteActivity;
 	final CMYWheelDialog dialog;
 
-	DismissDialogListener(CMYQuoteActivity quoteActivity, CMYWheelDialog dialog) {
+	ShowBrandDialogListener(CMYQuoteActivity quoteActivity, CMYWheelDialog dialog) {
 		this.quoteActivity = quoteActivity;
 		this.dialog = dialog;
 	}
