@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs J1-J8 (start and account) and the checks they rest on, against the replacement server. */
+/** The start and account jobs and the checks they rest on, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

@@ -101,12 +101,12 @@ public abstract class CMYBaseLoginActivity extends CMYLocationActivity {
 	}
 
 	public final void registerSmsReceiver() {
-		IntentFilter intent = new IntentFilter();
-		intent.addAction("android.provider.Telephony.SMS_RECEIVED");
+		IntentFilter filter = new IntentFilter();
+		filter.addAction("android.provider.Telephony.SMS_RECEIVED");
 		// The highest priority lets this receiver get the SMS before lower-priority receivers.
-		intent.setPriority(Integer.MAX_VALUE);
+		filter.setPriority(Integer.MAX_VALUE);
 		smsReceiver = new SmsCodeReceiver(this);
-		registerReceiver(smsReceiver, intent);
+		registerReceiver(smsReceiver, filter);
 	}
 
 	@Override

@@ -51,7 +51,7 @@ public class CMYQuoteActivity extends CMYActivity {
 
         super.onCreate(savedInstanceState);
 
-        TextView whView = (TextView) findViewById(R.id.time_limit_tv);
+        TextView flowView = (TextView) findViewById(R.id.time_limit_tv);
         TextView numView = (TextView) findViewById(R.id.order_no_tv);
         TextView infoView = (TextView) findViewById(R.id.order_info_tv);
 
@@ -79,8 +79,8 @@ public class CMYQuoteActivity extends CMYActivity {
             }
         }
         // The fields are joined with no separator, so "Pad" + "2" + "set" gives "Pad2set".
-        String gStr = require.NeedName + require.NeedNum + require.NeedUnit;
-        goodsView.setText(Html.fromHtml(String.format(ActivityLauncher.getString(context, R.string.need_info), gStr)));
+        String goods = require.NeedName + require.NeedNum + require.NeedUnit;
+        goodsView.setText(Html.fromHtml(String.format(ActivityLauncher.getString(context, R.string.need_info), goods)));
 
         // 1代表普通，2代表加急，3代表自提
         int index = Integer.valueOf(require.NeedFlow) - 1;
@@ -88,7 +88,7 @@ public class CMYQuoteActivity extends CMYActivity {
         // indexes past flowTypes and throws, as does a non-numeric value.
         index = index < 0 ? 0 : index;
         String flow = flowTypes[index];
-        whView.setText(Html.fromHtml(String.format(ActivityLauncher.getString(context, R.string.tranfer_flow), flow)));
+        flowView.setText(Html.fromHtml(String.format(ActivityLauncher.getString(context, R.string.tranfer_flow), flow)));
         numView.setText(Html.fromHtml(String.format(ActivityLauncher.getString(context, R.string.order_no),
                 require.NeedID)));
         String date = DateUtils.formatDateTime(require.Instime);
@@ -210,7 +210,7 @@ public class CMYQuoteActivity extends CMYActivity {
 
         super.onDataEvent(data);
 
-        JsonObjectWrapper jo;
+        JsonObjectWrapper dataObject;
         String msg;
         switch (requestCode) {
         case 142:
@@ -223,8 +223,8 @@ public class CMYQuoteActivity extends CMYActivity {
 
         case 143:
 
-            jo = data.getJsonObject("data");
-            JsonArrayWrapper monthArray = jo.getJsonArray("month");
+            dataObject = data.getJsonObject("data");
+            JsonArrayWrapper monthArray = dataObject.getJsonArray("month");
             // months keeps server order, and a part's QualityDate is the position in this array.
             months = new String[monthArray.length()];
             for (int i = 0; i < monthArray.length(); i++) {
@@ -298,8 +298,8 @@ public class CMYQuoteActivity extends CMYActivity {
 
                 View itemView = itemViews.get(i);
 
-                TextView vTv = (TextView) itemView.findViewById(R.id.vin2_tv);
-                rg.PartCode = vTv.getText().toString();
+                TextView codeView = (TextView) itemView.findViewById(R.id.vin2_tv);
+                rg.PartCode = codeView.getText().toString();
 
                 TextView brandTv = (TextView) itemView.findViewById(R.id.part_brand_et);
                 String brandString = brandTv.getText().toString();
@@ -328,8 +328,8 @@ public class CMYQuoteActivity extends CMYActivity {
 
                 }
 
-                ToggleButton togbtn = (ToggleButton) itemView.findViewById(R.id.has7_tbt);
-                rg.Is7 = togbtn.isChecked() ? "true" : "false";
+                ToggleButton has7Toggle = (ToggleButton) itemView.findViewById(R.id.has7_tbt);
+                rg.Is7 = has7Toggle.isChecked() ? "true" : "false";
 
                 EditTextWithDelete priceTv = (EditTextWithDelete) itemView.findViewById(R.id.price_et);
                 rg.Price = priceTv.getText().toString();

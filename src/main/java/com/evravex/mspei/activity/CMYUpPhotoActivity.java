@@ -127,9 +127,9 @@ public abstract class CMYUpPhotoActivity extends CMYGeoCoderActivity {
                         File dir = StorageUtils.getPhotoDir();
                         // The cropped bitmap is saved as a JPEG in the photo directory under a new
                         // file name.
-                        String photoFileName = dir.getPath() + "/";
+                        String photoDirPath = dir.getPath() + "/";
 
-                        String photoFileFullName = ImageUtils.saveJpeg(photo, photoFileName,
+                        String photoFileFullName = ImageUtils.saveJpeg(photo, photoDirPath,
                                 ImageUtils.createImageFileName());
 
                         setPhotoPath(photoFileFullName);
@@ -145,9 +145,9 @@ public abstract class CMYUpPhotoActivity extends CMYGeoCoderActivity {
                     if (null != extras) {
                         Bitmap photo = extras.getParcelable("data");
                         File dir = StorageUtils.getPhotoDir();
-                        String photoFileName = dir.getPath() + "/";
+                        String photoDirPath = dir.getPath() + "/";
 
-                        photoPath = ImageUtils.saveJpeg(photo, photoFileName, ImageUtils.createImageFileName());
+                        photoPath = ImageUtils.saveJpeg(photo, photoDirPath, ImageUtils.createImageFileName());
 
                         String newPath = "";
                         File file = new File(photoPath);
@@ -196,9 +196,9 @@ public abstract class CMYUpPhotoActivity extends CMYGeoCoderActivity {
             try {
                 Bitmap photo = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
                 File dir = StorageUtils.getPhotoDir();
-                String photoFileName = dir.getPath() + "/";
+                String photoDirPath = dir.getPath() + "/";
 
-                photoFileFullName = ImageUtils.saveJpeg(photo, photoFileName, ImageUtils.createImageFileName());
+                photoFileFullName = ImageUtils.saveJpeg(photo, photoDirPath, ImageUtils.createImageFileName());
                 file = new File(photoFileFullName);
 
             } catch (Exception e) {
@@ -247,8 +247,8 @@ public abstract class CMYUpPhotoActivity extends CMYGeoCoderActivity {
      */
     public void clearPhotoCache() {
         File dir = StorageUtils.getPhotoDir();
-        String photoFileName = dir.getPath();
-        File file = new File(photoFileName);
+        String photoDirPath = dir.getPath();
+        File file = new File(photoDirPath);
         File[] files = file.listFiles();
         if (files != null) {
             for (File f : files) {
@@ -279,8 +279,8 @@ public abstract class CMYUpPhotoActivity extends CMYGeoCoderActivity {
         String newPath = "";
         Bitmap bitmap = ImageUtils.decodeSampledBitmap(oldPath);
         File dir = StorageUtils.getPhotoDir();
-        String photoFileName = dir.getPath() + "/";
-        String tempPath = ImageUtils.saveJpeg(bitmap, photoFileName, ImageUtils.createImageFileName());
+        String photoDirPath = dir.getPath() + "/";
+        String tempPath = ImageUtils.saveJpeg(bitmap, photoDirPath, ImageUtils.createImageFileName());
         File file = new File(tempPath);
         if (file.length() > 1048576L) {
             String dirPhoto = StorageUtils2.getExternalFilesPath();

@@ -1,6 +1,5 @@
 package com.evravex.mspei.activity;
 
-
 /**
  * 可能没返回结果，此时按无结果处理
  * 

@@ -10,7 +10,6 @@ import com.jeremyfeinstein.slidingmenu.lib.app.SlidingActivityHelper;
 
 public class SlidingFragmentActivity extends CMYUpdateActivity {
 	private SlidingActivityHelper slidingHelper;
-	private Bundle savedState;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -66,7 +65,6 @@ public class SlidingFragmentActivity extends CMYUpdateActivity {
 		super.setContentView(v, params);
 		if (slidingHelper == null) {
 			slidingHelper = new SlidingActivityHelper(this);
-			Bundle state = savedState;
 			slidingHelper.onCreate();
 		}
 		slidingHelper.registerAboveContentView(v);
@@ -79,7 +77,6 @@ public class SlidingFragmentActivity extends CMYUpdateActivity {
 	 *            The desired content to display.
 	 */
 	public void setBehindContentView(View v) {
-		ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
 		slidingHelper.setBehindContentView(v);
 	}
 
@@ -93,9 +90,9 @@ public class SlidingFragmentActivity extends CMYUpdateActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean b = slidingHelper.onKeyDown(keyCode);
-		if(!b) return super.onKeyDown(keyCode, event);
-		return b;
+		boolean handled = slidingHelper.onKeyDown(keyCode);
+		if(!handled) return super.onKeyDown(keyCode, event);
+		return handled;
 	}
 
 	@Override

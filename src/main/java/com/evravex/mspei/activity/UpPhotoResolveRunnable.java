@@ -78,11 +78,11 @@ final class UpPhotoResolveRunnable implements Runnable {
     }
     if (file != null && file.exists()) {
       String path = CMYUpPhotoActivity.compressImage(file.getPath());
-      Uri uri2 = Uri.fromFile(new File(path));
+      Uri fileUri = Uri.fromFile(new File(path));
       Message msg = Message.obtain();
       msg.what = 1;
       if (this.activity.returnUri) {
-        msg.obj = uri2;
+        msg.obj = fileUri;
       } else {
         msg.obj = path;
       }

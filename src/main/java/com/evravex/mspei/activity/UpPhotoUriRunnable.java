@@ -15,11 +15,11 @@ final class UpPhotoUriRunnable implements Runnable {
   @Override
   public final void run() {
     String path = CMYUpPhotoActivity.compressImage(activity.photoFile.getPath());
-    Uri uri2 = Uri.fromFile(new File(path));
+    Uri fileUri = Uri.fromFile(new File(path));
     Message msg = Message.obtain();
     msg.what = 1;
     if (activity.returnUri) {
-      msg.obj = uri2;
+      msg.obj = fileUri;
     } else {
       msg.obj = path;
     }

@@ -4,7 +4,6 @@ import com.evravex.mspei.application.CMYApplication;
 import com.handmark.pullrefresh.HTML5WebView;
 
 final class WebRefreshListener
-    extends Object
     implements com.handmark.pullrefresh.o<HTML5WebView> {
   final CMYWebActivity activity;
 
@@ -15,7 +14,6 @@ final class WebRefreshListener
   @Override
   public final void a() {
     if (CMYApplication.getInstance().getAccountService().isLoggedIn()) {
-      CMYWebActivity activity = this.activity;
       activity.reload();
     } else {
       activity.finishRefreshing(activity.refreshWebView);
