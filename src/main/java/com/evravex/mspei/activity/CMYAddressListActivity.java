@@ -61,13 +61,13 @@ public class CMYAddressListActivity extends CMYActivity {
 			JsonObjectWrapper dataWrapper = response.getObjectWrapper("data");
 			// The total comes from the server "count", not from how many entries parse.
 			setTotalCount(dataWrapper.optInt("count"));
-			JsonArrayWrapper aw = dataWrapper.getArrayWrapper("list");
-			for (int i = 0; i < aw.length(); i++) {
+			JsonArrayWrapper addressArray = dataWrapper.getArrayWrapper("list");
+			for (int i = 0; i < addressArray.length(); i++) {
 				// Null entries, and entries JsonUtils returns as null, are skipped.
-				if (aw.getItem(i) == null) {
+				if (addressArray.getItem(i) == null) {
 					continue;
 				}
-				CMYMailAddress mailAddress = (CMYMailAddress) JsonUtils.fromJson(aw.getItem(i).toString(), CMYMailAddress.class);
+				CMYMailAddress mailAddress = (CMYMailAddress) JsonUtils.fromJson(addressArray.getItem(i).toString(), CMYMailAddress.class);
 				if(mailAddress != null){
 				addressList.add(mailAddress);
 				}

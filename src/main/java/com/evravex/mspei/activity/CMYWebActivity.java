@@ -126,11 +126,11 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 
 		if (!StringUtils.isEmpty(url)) {
 
-			String[] amp = url.split("&");
+			String[] queryParts = url.split("&");
 
-			for (int i = 0; i < amp.length; i++) {
-				if (amp[i].contains("ischrome")) {
-					isChromeMode = amp[i].split("=")[1].equals("1");
+			for (int i = 0; i < queryParts.length; i++) {
+				if (queryParts[i].contains("ischrome")) {
+					isChromeMode = queryParts[i].split("=")[1].equals("1");
 				}
 
 			}

@@ -24,10 +24,10 @@ final class PhotoResultHandler implements Handler.Callback {
 		case 1:
 
 			if (activity.returnUri) {
-				Uri avatatUri = (Uri) message.obj;
-				activity.cropImage(avatatUri);
+				Uri photoUri = (Uri) message.obj;
+				activity.cropImage(photoUri);
 
-				ImageDefaults.debug("uri:" + avatatUri.toString());
+				ImageDefaults.debug("uri:" + photoUri.toString());
 			} else {
 				String path = (String) message.obj;
 				ImageDefaults.debug("paht:" + path);
