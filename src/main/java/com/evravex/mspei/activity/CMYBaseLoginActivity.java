@@ -59,7 +59,7 @@ public abstract class CMYBaseLoginActivity extends CMYLocationActivity {
 	}
 
 	@Override
-	protected void refreshEmptyState() {
+	protected void initViews() {
 		phoneInput = (EditTextWithDelete) findViewById(R.id.phoneEdt);
 		loginButton = (Button) findViewById(R.id.loginBtn);
 		errorView = (TextView) findViewById(R.id.error_tip);
@@ -101,12 +101,12 @@ public abstract class CMYBaseLoginActivity extends CMYLocationActivity {
 	}
 
 	public final void registerSmsReceiver() {
-		IntentFilter intent = new IntentFilter();
-		intent.addAction("android.provider.Telephony.SMS_RECEIVED");
+		IntentFilter filter = new IntentFilter();
+		filter.addAction("android.provider.Telephony.SMS_RECEIVED");
 		// The highest priority lets this receiver get the SMS before lower-priority receivers.
-		intent.setPriority(Integer.MAX_VALUE);
+		filter.setPriority(Integer.MAX_VALUE);
 		smsReceiver = new SmsCodeReceiver(this);
-		registerReceiver(smsReceiver, intent);
+		registerReceiver(smsReceiver, filter);
 	}
 
 	@Override

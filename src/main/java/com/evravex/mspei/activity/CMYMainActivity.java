@@ -31,6 +31,10 @@ import com.evravex.mspei.request.CMYDelRequireRequest;
 import com.evravex.mspei.util.AppUtils;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
+
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,11 +51,11 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
     private RequireListAdapter requireAdapter;
     CMYMineSlidingMenuFragment mineFragment;
     List<CMYRequire> requires = new ArrayList<CMYRequire>();
-    a.a.b.af socketClient;
+    Socket socketClient;
     private SlidingMenu slidingMenu;
     CMYRequire selectedRequire;
-    a.a.c.b_2 connectListener = new MainLoginCallback(this);
-    a.a.c.b_2 newMsgListener = new MainRefreshCallback(this);
+    Emitter.Listener connectListener = new MainLoginCallback(this);
+    Emitter.Listener newMsgListener = new MainRefreshCallback(this);
     BroadcastReceiver accountReceiver = new MainRefreshReceiver(this);
 
     @Override
@@ -81,12 +85,12 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.layoutMineMenu, mineFragment).commit();
         slidingMenu = getSlidingMenu();
-        slidingMenu.g();
-        slidingMenu.c(R.drawable.slidingmenu_shadow);
-        slidingMenu.f();
-        slidingMenu.a(0.35f);
-        slidingMenu.b(1);
-        slidingMenu.a(0);
+        slidingMenu.setDefaultShadowWidth();
+        slidingMenu.setShadowDrawable(R.drawable.slidingmenu_shadow);
+        slidingMenu.setDefaultBehindOffset();
+        slidingMenu.setFadeDegree(0.35f);
+        slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
+        slidingMenu.setMode(SlidingMenu.LEFT);
         reload();
         mineFragment.reload();
 
@@ -100,11 +104,11 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
     protected void onResume() {
         super.onResume();
         try {
-            socketClient = a.a.b.b_2.a(CMYApplication
+            socketClient = IO.socket(CMYApplication
                     .getInstance().getEnvironmentSettings().getSocketUrl());
-            socketClient.a("connect", connectListener);
-            socketClient.a("new_msg", newMsgListener);
-            socketClient.a();
+            socketClient.on("connect", connectListener);
+            socketClient.on("new_msg", newMsgListener);
+            socketClient.connect();
         } catch (URISyntaxException e) {
             throw new RuntimeException(e);
         }
@@ -118,22 +122,22 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
     protected void onPause() {
         super.onPause();
         if (socketClient != null) {
-            socketClient.b();
-            socketClient.c("connect", connectListener);
-            socketClient.c("new_msg", newMsgListener);
+            socketClient.disconnect();
+            socketClient.off("connect", connectListener);
+            socketClient.off("new_msg", newMsgListener);
         }
     }
 
     @SuppressWarnings("deprecation")
     @Override
-    public final void refreshEmptyState() {
+    public final void initViews() {
         initScrollView(R.layout.blank_content);
-        com.markupartist.ActionIconType imgLeftGravity = com.markupartist.ActionIconType.RES_IV;
-        com.markupartist.ActionBarItem _imgLeftData = new com.markupartist.ActionBarItem(imgLeftGravity, R.drawable.nav_btn_drawer_selector);
-        _imgLeftData.setClickListener(this);
-        com.markupartist.ActionIconType imgRightGravity = com.markupartist.ActionIconType.RES_LAYOUT;
-        com.markupartist.ActionBarItem _imgRightData = new com.markupartist.ActionBarItem(imgRightGravity, R.drawable.nav_btn_add_normal_selector);
-        actionBar = DialogViewHolder.create(getWindow().getDecorView()).build(_imgLeftData, _imgRightData, this,
+        com.markupartist.ActionIconType drawerIconType = com.markupartist.ActionIconType.RES_IV;
+        com.markupartist.ActionBarItem drawerItem = new com.markupartist.ActionBarItem(drawerIconType, R.drawable.nav_btn_drawer_selector);
+        drawerItem.setClickListener(this);
+        com.markupartist.ActionIconType addIconType = com.markupartist.ActionIconType.RES_LAYOUT;
+        com.markupartist.ActionBarItem addItem = new com.markupartist.ActionBarItem(addIconType, R.drawable.nav_btn_add_normal_selector);
+        actionBar = DialogViewHolder.create(getWindow().getDecorView()).build(drawerItem, addItem, this,
                 com.markupartist.ItemPosition.RES_CENTER);
         requireListView = (CMYListView) contentView
                 .findViewById(R.id.listRequire);
@@ -165,10 +169,10 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
                 // quotes" toast.
                 requires.clear();
                 for (int i = 0; i < array.length(); i++) {
-                    CMYRequire _require = (CMYRequire) JsonUtils
+                    CMYRequire require = (CMYRequire) JsonUtils
                             .fromJson(array.optJSONObject(i).toString(),
                                     CMYRequire.class);
-                    requires.add(_require);
+                    requires.add(require);
                 }
                 requireAdapter.setItems(requires);
                 if (requires.size() == 0) {
@@ -242,15 +246,15 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
 
     /**
      * After a click, exitPending is set, so back only toggles the menu. Otherwise, when
-     * slidingMenu.d() is false, two presses within 3000 ms exit the app; the first press only
-     * shows a hint and records the time.
+     * slidingMenu.isMenuShowing() is false, two presses within 3000 ms exit the app; the first
+     * press only shows a hint and records the time.
      */
     @Override
     public final void goBack() {
         if (exitPending) {
             toggleSlidingMenu();
         } else {
-            if (!slidingMenu.d()) {
+            if (!slidingMenu.isMenuShowing()) {
                 if (System.currentTimeMillis() - lastBackTime < 3000L) {
                     AppExitManager.getInstance().exit(0);
                 } else {

@@ -51,7 +51,7 @@ public class CMYQuoteActivity extends CMYActivity {
 
         super.onCreate(savedInstanceState);
 
-        TextView whView = (TextView) findViewById(R.id.time_limit_tv);
+        TextView flowView = (TextView) findViewById(R.id.time_limit_tv);
         TextView numView = (TextView) findViewById(R.id.order_no_tv);
         TextView infoView = (TextView) findViewById(R.id.order_info_tv);
 
@@ -79,8 +79,8 @@ public class CMYQuoteActivity extends CMYActivity {
             }
         }
         // The fields are joined with no separator, so "Pad" + "2" + "set" gives "Pad2set".
-        String gStr = require.NeedName + require.NeedNum + require.NeedUnit;
-        goodsView.setText(Html.fromHtml(String.format(ActivityLauncher.getString(context, R.string.need_info), gStr)));
+        String goods = require.NeedName + require.NeedNum + require.NeedUnit;
+        goodsView.setText(Html.fromHtml(String.format(ActivityLauncher.getString(context, R.string.need_info), goods)));
 
         // 1代表普通，2代表加急，3代表自提
         int index = Integer.valueOf(require.NeedFlow) - 1;
@@ -88,7 +88,7 @@ public class CMYQuoteActivity extends CMYActivity {
         // indexes past flowTypes and throws, as does a non-numeric value.
         index = index < 0 ? 0 : index;
         String flow = flowTypes[index];
-        whView.setText(Html.fromHtml(String.format(ActivityLauncher.getString(context, R.string.tranfer_flow), flow)));
+        flowView.setText(Html.fromHtml(String.format(ActivityLauncher.getString(context, R.string.tranfer_flow), flow)));
         numView.setText(Html.fromHtml(String.format(ActivityLauncher.getString(context, R.string.order_no),
                 require.NeedID)));
         String date = DateUtils.formatDateTime(require.Instime);
@@ -134,7 +134,7 @@ public class CMYQuoteActivity extends CMYActivity {
     private String[] flowTypes = { "普通", "加急", "自提" };
 
     @Override
-    protected final void refreshEmptyState() {
+    protected final void initViews() {
         com.markupartist.ActionBarItem actionRight = new com.markupartist.ActionBarItem(com.markupartist.ActionIconType.RES_TV, R.string.ok_str);
         setActionBar(R.string.quote, actionRight, this);
 
@@ -178,8 +178,8 @@ public class CMYQuoteActivity extends CMYActivity {
 
         CMYWheelDialog brandDialog = new CMYWheelDialog(context, brandNames, new WheelSelectListener(this, brandEdit,
                 brandTv));
-        View tv_ok = partItem.findViewById(R.id.ok_tv);
-        tv_ok.setOnClickListener(new DismissDialogListener(this, brandDialog));
+        View brandPicker = partItem.findViewById(R.id.ok_tv);
+        brandPicker.setOnClickListener(new ShowBrandDialogListener(this, brandDialog));
 
         CMYWheelDialog dateDialog = new CMYWheelDialog(context, months, new TextSelectListener(this, dateTv));
         dateTv.setOnClickListener(new ShowDialogClickListener(this, dateDialog));
@@ -196,7 +196,7 @@ public class CMYQuoteActivity extends CMYActivity {
     public final void onActionRightClick() {
         super.onActionRightClick();
 
-        ToastHelper.getInstance().show(Integer.valueOf(R.string.cancel_request_info));
+        ToastHelper.getInstance().show(R.string.cancel_request_info);
 
         // Puts the requirement back in the cache for the caller before returning RESULT_OK.
         CMYApplication.getInstance().getObjectCache().put("key_tranfer_require", require);
@@ -210,7 +210,7 @@ public class CMYQuoteActivity extends CMYActivity {
 
         super.onDataEvent(data);
 
-        JsonObjectWrapper jo;
+        JsonObjectWrapper dataObject;
         String msg;
         switch (requestCode) {
         case 142:
@@ -223,8 +223,8 @@ public class CMYQuoteActivity extends CMYActivity {
 
         case 143:
 
-            jo = data.getJsonObject("data");
-            JsonArrayWrapper monthArray = jo.getJsonArray("month");
+            dataObject = data.getJsonObject("data");
+            JsonArrayWrapper monthArray = dataObject.getJsonArray("month");
             // months keeps server order, and a part's QualityDate is the position in this array.
             months = new String[monthArray.length()];
             for (int i = 0; i < monthArray.length(); i++) {
@@ -298,8 +298,8 @@ public class CMYQuoteActivity extends CMYActivity {
 
                 View itemView = itemViews.get(i);
 
-                TextView vTv = (TextView) itemView.findViewById(R.id.vin2_tv);
-                rg.PartCode = vTv.getText().toString();
+                TextView codeView = (TextView) itemView.findViewById(R.id.vin2_tv);
+                rg.PartCode = codeView.getText().toString();
 
                 TextView brandTv = (TextView) itemView.findViewById(R.id.part_brand_et);
                 String brandString = brandTv.getText().toString();
@@ -328,8 +328,8 @@ public class CMYQuoteActivity extends CMYActivity {
 
                 }
 
-                ToggleButton togbtn = (ToggleButton) itemView.findViewById(R.id.has7_tbt);
-                rg.Is7 = togbtn.isChecked() ? "true" : "false";
+                ToggleButton has7Toggle = (ToggleButton) itemView.findViewById(R.id.has7_tbt);
+                rg.Is7 = has7Toggle.isChecked() ? "true" : "false";
 
                 EditTextWithDelete priceTv = (EditTextWithDelete) itemView.findViewById(R.id.price_et);
                 rg.Price = priceTv.getText().toString();
@@ -356,7 +356,7 @@ public class CMYQuoteActivity extends CMYActivity {
             if (!TextUtils.isEmpty(goodsStr)) {
                 // The address is checked only after all items are valid.
                 if (TextUtils.isEmpty(addressPosition)) {
-                    ToastHelper.getInstance().show(Integer.valueOf(R.string.select_address_tip));
+                    ToastHelper.getInstance().show(R.string.select_address_tip);
                     break;
                 }
                 CMYRequieOfferRequest request = new CMYRequieOfferRequest(require.NeedID, String.valueOf(partCount),

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.evravex.common.model.JsonObjectWrapper;
-import com.evravex.common.request.BaseRequest;
 import com.evravex.common.util.JsonUtils;
 import com.evravex.common.util.StringUtils;
 import com.evravex.common.view.ToastHelper;
@@ -54,9 +53,9 @@ public class CMYUserInfoActivity extends CMYUpPhotoActivity {
 	}
 
 	@Override
-	public final void refreshEmptyState() {
+	public final void initViews() {
 
-		setActionBar(Integer.valueOf(R.string.title_person_info), this);
+		setActionBar(R.string.title_person_info, this);
 
 		initScrollView(R.layout.cmy_user_info);
 
@@ -143,7 +142,7 @@ public class CMYUserInfoActivity extends CMYUpPhotoActivity {
 	public final void reload() {
 
 		super.reload();
-		sendRequest("v1/user/get", (BaseRequest) null, 43);
+		sendRequest("v1/user/get", null, 43);
 	}
 
 	@SuppressLint("SimpleDateFormat")
@@ -153,24 +152,24 @@ public class CMYUserInfoActivity extends CMYUpPhotoActivity {
 
 		switch (v.getId()) {
 
-		case 2131362086:
+		case R.id.user_info_nickname_lay:
 			startEditActivity("intent_key_nickname", nicknameText.getText().toString(), 102);
 			break;
 
-		case 2131362089:
+		case R.id.user_info_phone_lay:
 			startEditActivity("key_intent_phone", phoneText.getText().toString(), 113);
 			break;
 
-		case 2131362092:
+		case R.id.user_info_company_lay:
 			startEditActivity("key_intent_company", companyText.getText().toString(), 132);
 			break;
 		case R.id.car_info_layout:
 
-			showTip((Object) carBrandSummary);
+			showTip(carBrandSummary);
 
 			break;
 		case R.id.parts_info_layout:
-			showTip((Object) partsSummary);
+			showTip(partsSummary);
 			break;
 
 		default:
@@ -187,7 +186,7 @@ public class CMYUserInfoActivity extends CMYUpPhotoActivity {
 
 		if (jsonObject == null || jsonObject.length() == 0) {
 
-			ToastHelper.getInstance().show(Integer.valueOf(R.string.data_load_exception));
+			ToastHelper.getInstance().show(R.string.data_load_exception);
 			return;
 		} else {
 

@@ -74,7 +74,7 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 			try {
 				url = intent.getData().toString().replace("exampleapp://", "http://");
 			} catch (Exception e) {
-				ToastHelper.getInstance().show(Integer.valueOf(R.string.data_load_exception));
+				ToastHelper.getInstance().show(R.string.data_load_exception);
 				finish();
 			}
 		} else if (!StringUtils.isEmpty(intent.getStringExtra("key_intent_url"))) {
@@ -95,7 +95,7 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 			}
 
 		} else {
-			ToastHelper.getInstance().show(Integer.valueOf(R.string.data_load_exception));
+			ToastHelper.getInstance().show(R.string.data_load_exception);
 			finish();
 		}
 
@@ -104,7 +104,7 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 	}
 
 	@Override
-	public final void refreshEmptyState() {
+	public final void initViews() {
 
 		// Without a URL onCreate has shown the toast and finished; nothing is set up.
 		if (url == null) {
@@ -126,11 +126,11 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 
 		if (!StringUtils.isEmpty(url)) {
 
-			String[] amp = url.split("&");
+			String[] queryParts = url.split("&");
 
-			for (int i = 0; i < amp.length; i++) {
-				if (amp[i].contains("ischrome")) {
-					isChromeMode = amp[i].split("=")[1].equals("1");
+			for (int i = 0; i < queryParts.length; i++) {
+				if (queryParts[i].contains("ischrome")) {
+					isChromeMode = queryParts[i].split("=")[1].equals("1");
 				}
 
 			}
@@ -241,13 +241,13 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 			if (menuPopup == null) {
 
 				LayoutInflater inflater = LayoutInflater.from(context);
-				View accountView = (View) inflater.inflate(R.layout.cmy_action_menu, null);
+				View menuView = inflater.inflate(R.layout.cmy_action_menu, null);
 
-				menuPopup = new PopupWindow(accountView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+				menuPopup = new PopupWindow(menuView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
-				View btnRefresh = accountView.findViewById(R.id.btn_menu_refresh);
+				View btnRefresh = menuView.findViewById(R.id.btn_menu_refresh);
 				btnRefresh.setOnClickListener(this);
-				View btnShare = accountView.findViewById(R.id.btn_menu_share);
+				View btnShare = menuView.findViewById(R.id.btn_menu_share);
 				btnShare.setOnClickListener(this);
 
 				menuPopup.setBackgroundDrawable(getResources().getDrawable(R.color.cmy_white));

@@ -78,15 +78,15 @@ final class UpPhotoResolveRunnable implements Runnable {
     }
     if (file != null && file.exists()) {
       String path = CMYUpPhotoActivity.compressImage(file.getPath());
-      Uri uri2 = Uri.fromFile(new File(path));
+      Uri fileUri = Uri.fromFile(new File(path));
       Message msg = Message.obtain();
       msg.what = 1;
       if (this.activity.returnUri) {
-        msg.obj = uri2;
+        msg.obj = fileUri;
       } else {
         msg.obj = path;
       }
-      this.activity.handler2.sendMessage(msg);
+      this.activity.photoHandler.sendMessage(msg);
     } else {
       CMYUpPhotoActivity.showToast("文件不存在或已删除，请拍照上传！");
     }
