@@ -15,6 +15,12 @@ import java.io.InputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
+
 public final class AppUtils extends ChannelUtils {
 
 	public static String encryptKey = "YOUR_ENCRYPT_KEY";
@@ -32,14 +38,14 @@ public final class AppUtils extends ChannelUtils {
 	public static String toPinyinString(String word_cn) {
 		char[] word = word_cn.toCharArray();
 		String word_en = "";
-		b.a.a.a.b_2 format = new b.a.a.a.b_2();
-		format.a(b.a.a.a.a_2.a);
-		format.a(b.a.a.a.c_2.b);
+		HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+		format.setCaseType(HanyuPinyinCaseType.UPPERCASE);
+		format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
 		for (int i = 0; i < word.length; i++) {
 			if (word[i] > 128) { // 是否汉字
 				try {
-					word_en = word_en + b.a.a.c_2.a(word[i], format)[0].charAt(0);
-				} catch (b.a.a.a.a.a_2 e) {
+					word_en = word_en + PinyinHelper.toHanyuPinyinStringArray(word[i], format)[0].charAt(0);
+				} catch (BadHanyuPinyinOutputFormatCombination e) {
 					e.printStackTrace();
 				}
 			} else {
