@@ -129,7 +129,7 @@ public abstract class CMYBaseLoginActivity extends CMYLocationActivity {
 			verifyCodeButton.setEnabled(false);
 			if (phoneInput != null) {
 				phoneInput.setEnabled(false);
-				phoneInput.a();
+				phoneInput.hideDeleteIcon();
 			}
 			new CountdownTask(this)
 					.execute(new Integer[] { 1000 });

@@ -26,7 +26,7 @@ public class EditTextWithDelete extends EditText {
 	/**
 	 * Hides the delete icon, as for a field that may no longer be edited.
 	 */
-	public final void a() {
+	public final void hideDeleteIcon() {
 		showDeleteIcon(false);
 	}
 
