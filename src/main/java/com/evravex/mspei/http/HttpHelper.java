@@ -24,7 +24,7 @@ public final class HttpHelper implements AppConstants {
 	/**
 	 * The image host that relative brand logos are prefixed with (CMYCarBrand, CMYCarInfo).
 	 */
-	public static String getUserToken() {
+	public static String getHostUrl() {
 		return CMYApplication.getInstance().getEnvironmentSettings().getHostUrl();
 	}
 

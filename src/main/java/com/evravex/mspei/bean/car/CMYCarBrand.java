@@ -28,7 +28,7 @@ public class CMYCarBrand extends BaseBean implements Serializable {
 		Name=name;
 		FirstWord=chars;
 		// The image host goes in front of a logo path; a missing logo or a full http address is kept.
-		BrandLogo=logo==null||logo.startsWith("http")?logo:HttpHelper.getUserToken()+logo;
+		BrandLogo=logo==null||logo.startsWith("http")?logo:HttpHelper.getHostUrl()+logo;
 	}
 
 

@@ -47,7 +47,7 @@ public class CMYCarInfo extends BaseBean implements Serializable {
 		// Only non-empty logos that lack an "http" prefix get the image host prepended; http and
 		// https values are kept unchanged.
 		if(StringUtils.isNotEmpty(CarBrandLogo)&&!CarBrandLogo.startsWith("http")){
-			CarBrandLogo=HttpHelper.getUserToken()+CarBrandLogo;
+			CarBrandLogo=HttpHelper.getHostUrl()+CarBrandLogo;
 		}
 		
 		CarModelName = jsonObject.optString("CarModelName");
