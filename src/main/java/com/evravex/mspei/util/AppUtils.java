@@ -25,14 +25,14 @@ public final class AppUtils extends ChannelUtils {
 
 	public static String encryptKey = "YOUR_ENCRYPT_KEY";
 
-	public static String decodeString(String str) {
-		String result3DES = "";
+	public static String encryptString(String str) {
+		String encrypted = "";
 		try {
-            result3DES = CryptoUtils.encrypt(encryptKey, str);
+            encrypted = CryptoUtils.encrypt(encryptKey, str);
 		} catch (Exception e2) {
 			e2.printStackTrace();
 		}
-		return result3DES;
+		return encrypted;
 	}
 	
 	public static String toPinyinString(String word_cn) {

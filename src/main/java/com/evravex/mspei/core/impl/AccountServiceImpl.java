@@ -120,7 +120,7 @@ public final class AccountServiceImpl implements AccountService {
 			signature.append(key + value);
 		}
 
-		requestParams.put("Signature", AppUtils.decodeString(signature
+		requestParams.put("Signature", AppUtils.encryptString(signature
 				.toString()));
 		
 		return requestParams;
