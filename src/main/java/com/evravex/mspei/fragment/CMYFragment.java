@@ -89,7 +89,7 @@ public abstract class CMYFragment extends LXFragment implements AppConstants {
 		ActivityAnimUtil.overrideTransitionAnim(hostActivity);
 	}
 
-	protected final void refreshEmptyState() {//中间会停顿 等待，使fragment依附的对象活动起来时才惊醒
+	protected final void startLoginForResult() {//中间会停顿 等待，使fragment依附的对象活动起来时才惊醒
 		// Polls every 50 ms until attached. If called on the main thread while detached, this
 		// blocks that thread.
 		while (!attached) {

@@ -71,7 +71,7 @@ public class CMYMineSlidingMenuFragment extends CMYFragment {
 				} else {//需登录
 					// When not logged in, this opens the login screen. A successful login reloads
 					// the user name through onActivityResult.
-					this.refreshEmptyState();
+					this.startLoginForResult();
 				}
 				break;
 			}

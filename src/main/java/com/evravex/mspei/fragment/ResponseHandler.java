@@ -45,7 +45,7 @@ final class ResponseHandler extends JsonResponseHandler {
 					if (owner.refreshing) {
 						CMYFragment fragment2=owner;
 						CMYFragment.showToast(R.string.lagacy_expired);
-						owner.refreshEmptyState();
+						owner.startLoginForResult();
 					} else {
 						// 非主界面时提示重新登录
 						if (!owner.hostActivity.getClass().getName()
