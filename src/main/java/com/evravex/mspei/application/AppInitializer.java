@@ -25,8 +25,8 @@ public final class AppInitializer {
 	public static void initialize(Application app) {
 		try {
 			com.umeng.a.b_2.a();
-			CMYApplication.getInstance().getCarQueryDao().open2();
-			CMYApplication.getInstance().getCarArchivesDao().open2();
+			CMYApplication.getInstance().getCarQueryDao().open();
+			CMYApplication.getInstance().getCarArchivesDao().open();
 			// 设置Crash捕获
 			CrashHandler crashHandler = new CrashHandler(app);
 			Thread.setDefaultUncaughtExceptionHandler(crashHandler);

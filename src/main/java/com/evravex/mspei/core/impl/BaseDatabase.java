@@ -26,7 +26,7 @@ public abstract class BaseDatabase implements DataLifecycle {
 	public abstract void openDatabase();
 
 	@Override
-	public void open2() {
+	public void open() {
 	}
 
 	@Override

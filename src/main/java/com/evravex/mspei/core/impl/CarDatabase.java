@@ -48,7 +48,7 @@ public final class CarDatabase extends BaseDatabase implements CarQueryDao {
 	}
 
 	@Override
-	public final void open2() {
+	public final void open() {
 		if (dbHelper == null) {
 			dbHelper = new CarDbHelper(context);
 		}
@@ -67,7 +67,7 @@ public final class CarDatabase extends BaseDatabase implements CarQueryDao {
 					.putBoolean("is_available", true);
 		} else {
 			try {
-				// The empty database open2 opened is closed before the file is replaced; the
+				// The empty database open() opened is closed before the file is replaced; the
 				// queries reopen it.
 				close();
 				InputStream in = context.getAssets().open("libcgj.so");

@@ -20,7 +20,7 @@ public final class UserAccountDatabase extends BaseDatabase implements
 	}
 
 	@Override
-	public final void open2() {
+	public final void open() {
 		dbHelper = new MainDbHelper(context);
 		database = dbHelper.getWritableDatabase();
 	}

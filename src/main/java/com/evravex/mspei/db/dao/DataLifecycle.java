@@ -8,7 +8,7 @@ public interface DataLifecycle {
 	/**
 	 * Paired with close; each implementation defines what opening and releasing involve.
 	 */
-	void open2();
+	void open();
 
 	void close();
 
