@@ -31,7 +31,7 @@ import com.evravex.mspei.application.CMYApplication;
 import com.evravex.mspei.application.CrashHandler;
 import com.evravex.mspei.core.AccountService;
 import com.evravex.mspei.db.MainDbHelper;
-import com.evravex.mspei.db.dao.CarArchivesDao;
+import com.evravex.mspei.db.dao.UserAccountDao;
 import com.evravex.mspei.model.UserAccount;
 
 import java.io.ByteArrayOutputStream;
@@ -118,7 +118,7 @@ public class AccountJobsTest {
 
 	@Test
 	public void savedAccountsAreListedPickedAndDeleted() {
-		CarArchivesDao accounts = CMYApplication.getInstance().getCarArchivesDao();
+		UserAccountDao accounts = CMYApplication.getInstance().getUserAccountDao();
 		accounts.insert(new UserAccount("13800138000", "merchant1", "1"));
 		accounts.insert(new UserAccount("13900139000", "123456", "1"));
 		CMYLoginActivity login = Robolectric.buildActivity(CMYLoginActivity.class).setup().get();

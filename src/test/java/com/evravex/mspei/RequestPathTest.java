@@ -65,7 +65,7 @@ public class RequestPathTest {
 		CMYPwdForgetActivity next = Robolectric.buildActivity(CMYPwdForgetActivity.class).setup().get();
 		assertEquals("13800138000", ((EditText) next.findViewById(R.id.phoneEdt)).getText().toString());
 		assertEquals("501", store.get("SalerID", ""));
-		assertEquals("13800138000", CMYApplication.getInstance().getCarArchivesDao().queryLatest().getName());
+		assertEquals("13800138000", CMYApplication.getInstance().getUserAccountDao().queryLatest().getName());
 		assertTrue(new JSONObject(store.get("current_car", "")).getString("CarBuyTime").matches("\\d{4}-\\d\\d-\\d\\d"));
 		assertEquals("http://shop.example/img/brand/1.png", CMYApplication.getInstance().getCarArchives().CarInfo.CarBrandLogo);
 	}

@@ -45,14 +45,14 @@ public class CMYLoginActivity extends CMYBaseLoginActivity implements ItemAction
 		super.onCreate(savedInstanceState);
 		registerSmsReceiver();
 		
-		List<UserAccount> accounts = CMYApplication.getInstance().getCarArchivesDao().queryAll();
+		List<UserAccount> accounts = CMYApplication.getInstance().getUserAccountDao().queryAll();
 		
 		if (accounts.size() > 0) {
-			UserAccount currentAccount = CMYApplication.getInstance().getCarArchivesDao().queryLatest();
+			UserAccount currentAccount = CMYApplication.getInstance().getUserAccountDao().queryLatest();
 
 			if (currentAccount == null) {
 				currentAccount = accounts.get(accounts.size() - 1);
-				CMYApplication.getInstance().getCarArchivesDao().update(currentAccount);
+				CMYApplication.getInstance().getUserAccountDao().update(currentAccount);
 			} else {
 				phoneInput.setText(currentAccount.getName());
 				phoneInput.setSelection(currentAccount.getName().length());
@@ -113,7 +113,7 @@ public class CMYLoginActivity extends CMYBaseLoginActivity implements ItemAction
 			
 			CMYApplication.getInstance().getKeyValueStore().put("user_token", CryptoUtils.encrypt(CryptoConstants.KEY, token));
 			CMYApplication.getInstance().getKeyValueStore().put("user_phone", CryptoUtils.encrypt(CryptoConstants.KEY, phoneNumber));
-			CMYApplication.getInstance().getCarArchivesDao().insert(new UserAccount(phoneNumber, passwordEdit.getText().toString(), "1"));
+			CMYApplication.getInstance().getUserAccountDao().insert(new UserAccount(phoneNumber, passwordEdit.getText().toString(), "1"));
 			CMYApplication.getInstance().getKeyValueStore().put("user_name", phoneNumber);
 			
 			String salerId						= dataObject.optString("SalerID");
@@ -162,9 +162,9 @@ public class CMYLoginActivity extends CMYBaseLoginActivity implements ItemAction
 						accountPopup.dismiss();
 					}
 				} else {
-					List<UserAccount> userAccounts = CMYApplication.getInstance().getCarArchivesDao().queryAll();
+					List<UserAccount> userAccounts = CMYApplication.getInstance().getUserAccountDao().queryAll();
 					if (userAccounts.size() > 0) {
-						showAccountDropdown(CMYApplication.getInstance().getCarArchivesDao().queryAll());
+						showAccountDropdown(CMYApplication.getInstance().getUserAccountDao().queryAll());
 					} else {
 						super.showError(R.string.login_error_no_login_record);
 					}
@@ -247,14 +247,14 @@ public class CMYLoginActivity extends CMYBaseLoginActivity implements ItemAction
 
 	@Override
 	public final void onDelete(UserAccount account) {
-		CMYApplication.getInstance().getCarArchivesDao().countById(account.getName());
-		List<UserAccount> userAccounts = CMYApplication.getInstance().getCarArchivesDao().queryAll();
+		CMYApplication.getInstance().getUserAccountDao().deleteByPhone(account.getName());
+		List<UserAccount> userAccounts = CMYApplication.getInstance().getUserAccountDao().queryAll();
 		if (userAccounts.size() > 0) {
 			if (phoneInput.getText().toString().trim().equals(account.getName())) {
-				UserAccount currentAccount	= CMYApplication.getInstance().getCarArchivesDao().queryLatest();
+				UserAccount currentAccount	= CMYApplication.getInstance().getUserAccountDao().queryLatest();
 				if (currentAccount == null) {
 					currentAccount 			= userAccounts.get(userAccounts.size() - 1);
-					CMYApplication.getInstance().getCarArchivesDao().update(currentAccount);
+					CMYApplication.getInstance().getUserAccountDao().update(currentAccount);
 				}
 				phoneInput.setText(currentAccount.getName());
 				phoneInput.setSelection(currentAccount.getName().length());

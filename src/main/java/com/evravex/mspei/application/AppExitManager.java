@@ -54,7 +54,7 @@ public final class AppExitManager extends BaseAppManager {
 	public final void exit(int type) {
 		// Both databases are closed first, and later getter calls return the same closed DAOs.
 		CMYApplication.getInstance().getCarQueryDao().close();
-		CMYApplication.getInstance().getCarArchivesDao().close();
+		CMYApplication.getInstance().getUserAccountDao().close();
 
 		// 关闭升级服务
 		Context context = CMYApplication.getInstance();

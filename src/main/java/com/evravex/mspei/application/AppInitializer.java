@@ -26,7 +26,7 @@ public final class AppInitializer {
 		try {
 			com.umeng.a.b_2.a();
 			CMYApplication.getInstance().getCarQueryDao().open();
-			CMYApplication.getInstance().getCarArchivesDao().open();
+			CMYApplication.getInstance().getUserAccountDao().open();
 			// 设置Crash捕获
 			CrashHandler crashHandler = new CrashHandler(app);
 			Thread.setDefaultUncaughtExceptionHandler(crashHandler);

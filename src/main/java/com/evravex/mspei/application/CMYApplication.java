@@ -24,7 +24,7 @@ public class CMYApplication extends LXApplication {
     private static CMYApplication instance = null;
     private com.evravex.mspei.db.dao.CarQueryDao carQueryDao;
     private com.evravex.mspei.core.AccountService accountService;
-    private com.evravex.mspei.db.dao.CarArchivesDao carArchivesDao;
+    private com.evravex.mspei.db.dao.UserAccountDao userAccountDao;
     private com.evravex.mspei.core.ComponentLifecycle componentLifecycle;
     private com.evravex.mspei.activity.core.CarArchivesHolder carArchivesHolder;
     private com.evravex.mspei.core.AccountChangeListener accountChangeListener;
@@ -106,11 +106,11 @@ public class CMYApplication extends LXApplication {
 	/**
 	 * Same lazy, synchronized creation as getCarQueryDao.
 	 */
-	public final synchronized com.evravex.mspei.db.dao.CarArchivesDao getCarArchivesDao() {
-        if (this.carArchivesDao == null) {
-            this.carArchivesDao = new com.evravex.mspei.core.impl.UserAccountDatabase(instance);
+	public final synchronized com.evravex.mspei.db.dao.UserAccountDao getUserAccountDao() {
+        if (this.userAccountDao == null) {
+            this.userAccountDao = new com.evravex.mspei.core.impl.UserAccountDatabase(instance);
         }
-        return this.carArchivesDao;
+        return this.userAccountDao;
     }
 	
 	/**

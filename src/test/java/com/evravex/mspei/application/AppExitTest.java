@@ -88,7 +88,7 @@ public class AppExitTest {
 			assertFalse(updates.isDownloading());
 		}
 		assertFalse(isOpen(app.getCarQueryDao()));
-		assertFalse(isOpen(app.getCarArchivesDao()));
+		assertFalse(isOpen(app.getUserAccountDao()));
 		assertFalse(apk.exists());
 		assertTrue(screen.isFinishing());
 		assertFalse(ShadowProcess.wasKilled(Process.myPid()));

@@ -7,14 +7,14 @@ import android.text.TextUtils;
 
 import com.evravex.common.util.CryptoUtils;
 import com.evravex.mspei.db.MainDbHelper;
-import com.evravex.mspei.db.dao.CarArchivesDao;
+import com.evravex.mspei.db.dao.UserAccountDao;
 import com.evravex.mspei.model.UserAccount;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class UserAccountDatabase extends BaseDatabase implements
-		CarArchivesDao {
+		UserAccountDao {
 	public UserAccountDatabase(Context context) {
 		super(context);
 	}
@@ -114,7 +114,7 @@ public final class UserAccountDatabase extends BaseDatabase implements
 	 * @return 删除的行数
 	 */
 	@Override
-	public final long countById(String phoneNumber) {
+	public final long deleteByPhone(String phoneNumber) {
 		openDatabase();
 
 		return database.delete(

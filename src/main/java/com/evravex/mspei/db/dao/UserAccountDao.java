@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Works on UserAccount records; insert and update each take a whole account.
  */
-public interface CarArchivesDao extends DataLifecycle {
+public interface UserAccountDao extends DataLifecycle {
 	
 	UserAccount queryLatest();
 	
@@ -15,7 +15,7 @@ public interface CarArchivesDao extends DataLifecycle {
 	
 	void insert(UserAccount account);
 	
-	long countById(String id);
+	long deleteByPhone(String phoneNumber);
 	
 	void update(UserAccount account);
 }
