@@ -11,11 +11,11 @@ import org.json.JSONObject;
 public class BaseBean {
 
 	/**
-	 * True for a non-empty string, whatever the name says. CMYCarArchives rests on this and leaves
+	 * True for a non-empty string. CMYCarArchives rests on this and leaves
 	 * its dates as given: login formats the car date itself, and the stored car is read back
 	 * through the same constructor.
 	 */
-	public  static boolean isNullString(String str)
+	public  static boolean hasText(String str)
 	{
 		return StringUtils.isNotEmpty(str);
 	}

@@ -68,15 +68,15 @@ public class CMYCarArchives extends BaseBean implements Serializable {
 		VehicleNumber = jsonObject.optString("VehicleNumber");
 		CarMileage = jsonObject.optString("CarMileage");
 		CarBuyTime = jsonObject.optString("CarBuyTime");
-		// Dates are reformatted only when isNullString reports a value, so an empty purchase date
-		// stays as returned.
-		if (!isNullString(CarBuyTime)) {
+		// Dates go through formatDate only when hasText finds none (giving ""), so a given purchase
+		// date stays as returned.
+		if (!hasText(CarBuyTime)) {
 			CarBuyTime = DateUtils.formatDate(CarBuyTime);
 		}
 		LastMaintainMileage = jsonObject.optString("LastMaintainMileage");
 		LastMaintainTime = jsonObject.optString("LastMaintainTime");
 
-		if (!isNullString(LastMaintainTime)) {
+		if (!hasText(LastMaintainTime)) {
 			LastMaintainTime = DateUtils.formatDate(LastMaintainTime);
 		}
 
