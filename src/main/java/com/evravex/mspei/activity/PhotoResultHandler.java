@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 
-import com.evravex.mspei.util.ImageDefaults;
+import com.evravex.mspei.util.DebugLog;
 
 final class PhotoResultHandler implements Handler.Callback {
 	final CMYUpPhotoActivity activity;
@@ -27,10 +27,10 @@ final class PhotoResultHandler implements Handler.Callback {
 				Uri avatatUri = (Uri) message.obj;
 				activity.cropImage(avatatUri);
 
-				ImageDefaults.debug("uri:" + avatatUri.toString());
+				DebugLog.debug("uri:" + avatatUri.toString());
 			} else {
 				String path = (String) message.obj;
-				ImageDefaults.debug("paht:" + path);
+				DebugLog.debug("paht:" + path);
 				activity.onPhotoReady(path);
 			}
 

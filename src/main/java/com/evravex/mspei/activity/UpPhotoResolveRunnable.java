@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Message;
 import android.provider.MediaStore;
 
-import com.evravex.mspei.util.ImageDefaults;
+import com.evravex.mspei.util.DebugLog;
 
 import java.io.File;
 
@@ -74,7 +74,7 @@ final class UpPhotoResolveRunnable implements Runnable {
         file = new File(path);
       }
     } else {
-      ImageDefaults.log("Uri Scheme:" + uri.getScheme());
+      DebugLog.log("Uri Scheme:" + uri.getScheme());
     }
     if (file != null && file.exists()) {
       String path = CMYUpPhotoActivity.compressImage(file.getPath());

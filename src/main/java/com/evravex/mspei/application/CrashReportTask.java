@@ -1,6 +1,6 @@
 package com.evravex.mspei.application;
 
-import com.evravex.mspei.util.ImageDefaults;
+import com.evravex.mspei.util.DebugLog;
 
 final class CrashReportTask implements Runnable {
 
@@ -15,7 +15,7 @@ final class CrashReportTask implements Runnable {
 	@Override
 	public final void run() {
 		// Only the throwable's toString is logged, not its stack trace.
-		ImageDefaults.logError(this.getClass(), throwable.toString());
+		DebugLog.logError(this.getClass(), throwable.toString());
 	}
 	
 }
