@@ -48,10 +48,10 @@ public class SchemaDbHelper extends SQLiteOpenHelper {
 			new ColumnDef("city_name", "text", "\"\""),
 			new ColumnDef("is_sort", "integer", 0) };
 
-	private static final ColumnDef[] pinyinColumns = {
-			new ColumnDef("cn", "text", "\"\""),// 中文
-			new ColumnDef("cp", "text", "\"\""),// 拼音
-			new ColumnDef("cs", "text", "\"\"") };// 拼音缩写
+	private static final ColumnDef[] accountColumns = {
+			new ColumnDef("cn", "text", "\"\""),// 账户名（加密）
+			new ColumnDef("cp", "text", "\"\""),// 密码（加密）
+			new ColumnDef("cs", "text", "\"\"") };// 是否当前账户，"1"为当前
 
 	public SchemaDbHelper(Context context, String name, int version) {
 		super(context, name, null, version);
@@ -65,21 +65,20 @@ public class SchemaDbHelper extends SQLiteOpenHelper {
 	/** 创建 c_u_a 表 */
 	protected static void createTable(SQLiteDatabase db) {
 		try {
-			ColumnDef[] columns = pinyinColumns;
+			ColumnDef[] columns = accountColumns;
 			StringBuilder sb = new StringBuilder();
 			sb.append("CREATE TABLE IF NOT EXISTS ");
 			sb.append("c_u_a");
 			sb.append(" (");
 			sb.append("id");
 			sb.append(" integer not null default 0, ");
-			int cc = columns.length;
-			int c1 = 1;
-			for (int i = 0; i < cc; i++) {
+			int count = columns.length;
+			for (int i = 0; i < count; i++) {
 				// Each ColumnDef renders through its toString, for example: cn text not null
 				// default "".
 				sb.append(columns[i]);
 				// The separator goes only between columns, never after the last one.
-				if (i + c1 < cc)
+				if (i + 1 < count)
 					sb.append(", ");
 			}
 			sb.append(");");
