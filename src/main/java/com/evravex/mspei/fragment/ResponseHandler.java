@@ -16,8 +16,8 @@ import org.apache.http.HttpStatus;
 final class ResponseHandler extends JsonResponseHandler {
 	final CMYFragment owner;
 
-	ResponseHandler(final CMYFragment pager) {
-		this.owner = pager;
+	ResponseHandler(final CMYFragment owner) {
+		this.owner = owner;
 	}
 
 	@Override

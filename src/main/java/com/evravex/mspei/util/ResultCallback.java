@@ -8,6 +8,6 @@ public interface ResultCallback {
 	/**
 	 * 结果返回操作
 	 */
-	void onResult(int resultCoce, Object resultVal);
+	void onResult(int resultCode, Object resultVal);
 
 }

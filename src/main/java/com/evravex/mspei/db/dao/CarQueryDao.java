@@ -8,7 +8,7 @@ import java.util.List;
 /** 车辆查询 */
 public interface CarQueryDao extends DataLifecycle {
 
-	List<CMYCarCategory> queryCategories(String pid, String brand);
+	List<CMYCarCategory> queryCategories(String pid, String level);
 
 	/**
 	 * Returns CMYCarBrand items, whose constructor prefixes each logo with the image host.
