@@ -86,16 +86,16 @@ public final class AppInitializer {
 		}
 		
 		// 获取升级信息
-		if(store.get("need_check", Boolean.valueOf(true)).booleanValue()){
+		if(store.get("need_check", true)){
 			try{
-				Object currentVersionCode = store.get("app_versioncode", Integer.valueOf(0));
+				Object currentVersionCode = store.get("app_versioncode", 0);
 				if(currentVersionCode!=null){
 					String currentVersion=currentVersionCode.toString();
 					store.remove("app_versioncode");
 					store.put("app_versioncode", Integer.valueOf(currentVersion).intValue());
 					store.put("need_check", false);
 		        }else{
-					if(store.get("app_versioncode", Integer.valueOf(0)) instanceof Integer){
+					if(store.get("app_versioncode", 0) instanceof Integer){
 						store.put("need_check", false);
 					}
 				}

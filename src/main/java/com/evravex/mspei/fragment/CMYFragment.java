@@ -109,7 +109,7 @@ public abstract class CMYFragment extends LXFragment implements AppConstants {
 	protected final void callPhone(String custPhone) {//拨打电话
 		// Without CALL_PHONE permission, only a toast is shown.
 		if (!ChannelUtils.hasPermission(hostActivity, "android.permission.CALL_PHONE")) {
-			ToastHelper.getInstance().show(Integer.valueOf(R.string.higherapi));
+			ToastHelper.getInstance().show(R.string.higherapi);
 			return;
 		}
 

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.evravex.common.model.JsonObjectWrapper;
@@ -32,7 +31,6 @@ public class CMYMineSlidingMenuFragment extends CMYFragment {
 		initScrollView(view);
 		// Pull-to-load is turned off because the menu content is fixed.
 		scrollRefresh.setPullLoadEnabled(false);
-		ScrollView scrollView = this.scrollView;
 		contentView = LayoutInflater.from(hostActivity).inflate(R.layout.fragment_slidingmenu_mine, null);
 		contentView.findViewById(R.id.make_call_item).setOnClickListener(this);
 		contentView.findViewById(R.id.account_item).setOnClickListener(this);

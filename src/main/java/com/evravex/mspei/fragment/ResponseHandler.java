@@ -24,7 +24,6 @@ final class ResponseHandler extends JsonResponseHandler {
 	public final void handleEmptySuccess(int statusCode, Header[] headers,
 			JsonObjectWrapper json) {
 		super.handleEmptySuccess(statusCode, headers, json);
-		CMYFragment fragment=owner;
 		CMYFragment.exitApp();
 		// On a non-200 status, only onRefreshData runs. The refresh indicators are reset only in
 		// the 200 branch's finally block.
@@ -43,7 +42,6 @@ final class ResponseHandler extends JsonResponseHandler {
 				case -200: {
 					// 需要先判断是否为刷新界面
 					if (owner.refreshing) {
-						CMYFragment fragment2=owner;
 						CMYFragment.showToast(R.string.lagacy_expired);
 						owner.startLoginForResult();
 					} else {
@@ -74,7 +72,6 @@ final class ResponseHandler extends JsonResponseHandler {
 					if (flag < 0) {
 						owner.onRefreshData();
 						String msg = json.optString("msg", "");
-						CMYFragment fragment2=owner;
 						CMYFragment.showToast(msg);
 					} else {
 						owner.onDataEvent(json);
@@ -112,7 +109,6 @@ final class ResponseHandler extends JsonResponseHandler {
 			this.owner.finishRefreshing(this.owner.listRefresh);
 		}
 		owner.onRefreshData();
-		CMYFragment fragment=owner;
 		CMYFragment.exitApp();
 	}
 }

@@ -99,8 +99,7 @@ public class CMYBaiduReceiver extends PushMessageReceiver implements AppConstant
             pendingAction = 0;
             String cid = ChannelUtils.getChannelId(this.context);
             // The channel id is sent both as the ad code and as the device number.
-            String dev = cid;
-            CMYAdStatisticRequst request = new CMYAdStatisticRequst(cid, dev);
+            CMYAdStatisticRequst request = new CMYAdStatisticRequst(cid, cid);
             RequestParams bodyString = CMYApplication.getInstance().getAccountService().buildSignedParams(request);
             HttpHelper.postRequest("v2/ad-statistic/statistic", bodyString, responseHandler);
         	break;

@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.IBinder;
 
 import com.evravex.common.model.JsonResponseHandler;
-import com.evravex.common.request.BaseRequest;
 import com.evravex.common.util.AppLog;
 import com.evravex.common.util.StorageUtils2;
 import com.evravex.common.util.StringUtils;
@@ -80,7 +79,7 @@ public class UpdateService extends CMYUpdateBaseService {
 			startUpdate();
 		} else {
 			isUpdateRequested = false;
-			HttpHelper.postRequest("v1/user/version", CMYApplication.getInstance().getAccountService().buildSignedParams((BaseRequest) null), responseHandler);
+			HttpHelper.postRequest("v1/user/version", CMYApplication.getInstance().getAccountService().buildSignedParams(null), responseHandler);
 		}
 		return super.onStartCommand(intent, flags, startId);
 	}
