@@ -13,19 +13,19 @@ public final class CategoryYearComparator implements Comparator {
 		CMYCarCategory pRight = (CMYCarCategory) objRight;
 		// A null or empty Year counts as "0", so it sorts before any positive year. A non-numeric
 		// Year throws NumberFormatException.
-		String strLeftCategoryLeftID = (TextUtils.isEmpty(pLeft.Year) ? "0"
+		String leftYearText = (TextUtils.isEmpty(pLeft.Year) ? "0"
 				: pLeft.Year);
-		String strRightCategoryLeftID = (TextUtils.isEmpty(pRight.Year) ? "0"
+		String rightYearText = (TextUtils.isEmpty(pRight.Year) ? "0"
 				: pRight.Year);
 
-		int nCategoryLeftID = Integer.valueOf(strLeftCategoryLeftID)
+		int leftYear = Integer.valueOf(leftYearText)
 				.intValue();
-		int nRightCategoryLeftID = Integer.valueOf(strRightCategoryLeftID)
+		int rightYear = Integer.valueOf(rightYearText)
 				.intValue();
 
 		// Only the sign is returned, so results are always -1, 0 or 1. For example, "5" against ""
 		// gives 5 - 0 and returns 1.
-		double ret = nCategoryLeftID - nRightCategoryLeftID;
+		double ret = leftYear - rightYear;
 		if (ret != 0) {
 			if (ret > 0) {
 				return 1;

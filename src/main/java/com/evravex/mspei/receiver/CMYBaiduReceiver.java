@@ -74,10 +74,10 @@ public class CMYBaiduReceiver extends PushMessageReceiver implements AppConstant
         
         CMYPushRequest pushReq = new CMYPushRequest(pushUserId, pushChannelId, channel, 
         		regDeviceNum, appVersion);
-    	RequestParams bodyString = CMYApplication.getInstance().getAccountService().buildSignedParams(pushReq);
+    	RequestParams params = CMYApplication.getInstance().getAccountService().buildSignedParams(pushReq);
         // The reply comes through responseHandler into handleAdResponse. pendingAction is already
         // 44 at this point, so that is the branch it will take.
-        HttpHelper.postRequest("v1/member/update", bodyString, responseHandler);
+        HttpHelper.postRequest("v1/member/update", params, responseHandler);
         
         AppLog.log(responseString);
     }
@@ -100,8 +100,8 @@ public class CMYBaiduReceiver extends PushMessageReceiver implements AppConstant
             String cid = ChannelUtils.getChannelId(this.context);
             // The channel id is sent both as the ad code and as the device number.
             CMYAdStatisticRequst request = new CMYAdStatisticRequst(cid, cid);
-            RequestParams bodyString = CMYApplication.getInstance().getAccountService().buildSignedParams(request);
-            HttpHelper.postRequest("v2/ad-statistic/statistic", bodyString, responseHandler);
+            RequestParams params = CMYApplication.getInstance().getAccountService().buildSignedParams(request);
+            HttpHelper.postRequest("v2/ad-statistic/statistic", params, responseHandler);
         	break;
         }
     }
