@@ -46,8 +46,8 @@ final class ConnectivityReceiver extends BroadcastReceiver {
 			}
 
 			if (isServiceRunning == false) {
-				Intent intent2 = new Intent(monitor.context, UpdateService.class);
-				monitor.context.startService(intent2);
+				Intent serviceIntent = new Intent(monitor.context, UpdateService.class);
+				monitor.context.startService(serviceIntent);
 			}
 		}
 

@@ -154,7 +154,7 @@ public final class UserAccountDatabase extends BaseDatabase implements
 	public final List<UserAccount> queryAll() {
 		openDatabase();
 
-		List<UserAccount> list2 = null;
+		List<UserAccount> accounts = null;
 
 		Cursor cursor = null;
 
@@ -162,7 +162,7 @@ public final class UserAccountDatabase extends BaseDatabase implements
 			cursor = database.query("c_u_a", null, null, null,
 					null, null, null);
 			int count = cursor.getCount();
-			list2 = new ArrayList<UserAccount>();
+			accounts = new ArrayList<UserAccount>();
 			if (count > 0) {
 				cursor.moveToFirst();
 
@@ -172,7 +172,7 @@ public final class UserAccountDatabase extends BaseDatabase implements
 							cursor.getString(cursor
 									.getColumnIndex("cn")));
 
-					list2.add(new UserAccount(name, cursor.getString(cursor
+					accounts.add(new UserAccount(name, cursor.getString(cursor
 							.getColumnIndex("cs"))));
 
 					cursor.moveToNext();
@@ -184,9 +184,9 @@ public final class UserAccountDatabase extends BaseDatabase implements
 				cursor.close();
 			}
 		} else {
-			list2 = new ArrayList<UserAccount>();
+			accounts = new ArrayList<UserAccount>();
 		}
-		return list2;
+		return accounts;
 	}
 
 }
