@@ -16,15 +16,14 @@ import org.apache.http.HttpStatus;
 final class ResponseHandler extends JsonResponseHandler {
 	final CMYFragment owner;
 
-	ResponseHandler(final CMYFragment pager) {
-		this.owner = pager;
+	ResponseHandler(final CMYFragment owner) {
+		this.owner = owner;
 	}
 
 	@Override
 	public final void handleEmptySuccess(int statusCode, Header[] headers,
 			JsonObjectWrapper json) {
 		super.handleEmptySuccess(statusCode, headers, json);
-		CMYFragment fragment=owner;
 		CMYFragment.exitApp();
 		// On a non-200 status, only onRefreshData runs. The refresh indicators are reset only in
 		// the 200 branch's finally block.
@@ -43,9 +42,8 @@ final class ResponseHandler extends JsonResponseHandler {
 				case -200: {
 					// 需要先判断是否为刷新界面
 					if (owner.refreshing) {
-						CMYFragment fragment2=owner;
 						CMYFragment.showToast(R.string.lagacy_expired);
-						owner.refreshEmptyState();
+						owner.startLoginForResult();
 					} else {
 						// 非主界面时提示重新登录
 						if (!owner.hostActivity.getClass().getName()
@@ -74,7 +72,6 @@ final class ResponseHandler extends JsonResponseHandler {
 					if (flag < 0) {
 						owner.onRefreshData();
 						String msg = json.optString("msg", "");
-						CMYFragment fragment2=owner;
 						CMYFragment.showToast(msg);
 					} else {
 						owner.onDataEvent(json);
@@ -112,7 +109,6 @@ final class ResponseHandler extends JsonResponseHandler {
 			this.owner.finishRefreshing(this.owner.listRefresh);
 		}
 		owner.onRefreshData();
-		CMYFragment fragment=owner;
 		CMYFragment.exitApp();
 	}
 }

@@ -7,20 +7,20 @@ import android.text.TextUtils;
 
 import com.evravex.common.util.CryptoUtils;
 import com.evravex.mspei.db.MainDbHelper;
-import com.evravex.mspei.db.dao.CarArchivesDao;
+import com.evravex.mspei.db.dao.UserAccountDao;
 import com.evravex.mspei.model.UserAccount;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class UserAccountDatabase extends BaseDatabase implements
-		CarArchivesDao {
+		UserAccountDao {
 	public UserAccountDatabase(Context context) {
 		super(context);
 	}
 
 	@Override
-	public final void open2() {
+	public final void open() {
 		dbHelper = new MainDbHelper(context);
 		database = dbHelper.getWritableDatabase();
 	}
@@ -114,7 +114,7 @@ public final class UserAccountDatabase extends BaseDatabase implements
 	 * @return 删除的行数
 	 */
 	@Override
-	public final long countById(String phoneNumber) {
+	public final long deleteByPhone(String phoneNumber) {
 		openDatabase();
 
 		return database.delete(
@@ -154,7 +154,7 @@ public final class UserAccountDatabase extends BaseDatabase implements
 	public final List<UserAccount> queryAll() {
 		openDatabase();
 
-		List<UserAccount> list2 = null;
+		List<UserAccount> accounts = null;
 
 		Cursor cursor = null;
 
@@ -162,7 +162,7 @@ public final class UserAccountDatabase extends BaseDatabase implements
 			cursor = database.query("c_u_a", null, null, null,
 					null, null, null);
 			int count = cursor.getCount();
-			list2 = new ArrayList<UserAccount>();
+			accounts = new ArrayList<UserAccount>();
 			if (count > 0) {
 				cursor.moveToFirst();
 
@@ -172,7 +172,7 @@ public final class UserAccountDatabase extends BaseDatabase implements
 							cursor.getString(cursor
 									.getColumnIndex("cn")));
 
-					list2.add(new UserAccount(name, cursor.getString(cursor
+					accounts.add(new UserAccount(name, cursor.getString(cursor
 							.getColumnIndex("cs"))));
 
 					cursor.moveToNext();
@@ -184,9 +184,9 @@ public final class UserAccountDatabase extends BaseDatabase implements
 				cursor.close();
 			}
 		} else {
-			list2 = new ArrayList<UserAccount>();
+			accounts = new ArrayList<UserAccount>();
 		}
-		return list2;
+		return accounts;
 	}
 
 }
