@@ -1,11 +1,11 @@
-// Stand-in for the Weibo SDK's image object, for this project: a(bitmap) sets the image to share;
-// the share hands on only the text, so the image is not kept.
+// Stand-in for the Weibo SDK's image object, for this project: setImageObject(bitmap) sets the
+// image to share; the share hands on only the text, so the image is not kept.
 package com.sina.weibo.sdk.api;
 
 import android.graphics.Bitmap;
 
 public class ImageObject {
 
-	public void a(Bitmap image) {
+	public void setImageObject(Bitmap image) {
 	}
 }

@@ -19,10 +19,14 @@ import com.evravex.mspei.application.CMYApplication;
 import com.evravex.mspei.util.ImageUtils;
 import com.sina.weibo.sdk.api.ImageObject;
 import com.sina.weibo.sdk.api.TextObject;
-import com.sina.weibo.sdk.api.i;
-import com.sina.weibo.sdk.api.share.f;
-import com.sina.weibo.sdk.api.share.g;
-import com.sina.weibo.sdk.api.share.p;
+import com.sina.weibo.sdk.api.WeiboMessage;
+import com.sina.weibo.sdk.api.WeiboMultiMessage;
+import com.sina.weibo.sdk.api.share.BaseResponse;
+import com.sina.weibo.sdk.api.share.IWeiboHandler;
+import com.sina.weibo.sdk.api.share.IWeiboShareAPI;
+import com.sina.weibo.sdk.api.share.SendMessageToWeiboRequest;
+import com.sina.weibo.sdk.api.share.SendMultiMessageToWeiboRequest;
+import com.sina.weibo.sdk.api.share.WeiboShareSDK;
 import com.tencent.connect.b.d_2;
 import com.tencent.mm.sdk.modelmsg.WXAppExtendObject;
 import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
@@ -37,11 +41,11 @@ import java.io.File;
  * intent, then sends to the channel whose view was clicked.
  */
 public abstract class CMYBaseShareActivity extends CMYActivity implements
-		View.OnClickListener, f {
+		View.OnClickListener, IWeiboHandler.Response {
 
 	protected Bitmap thumbBitmap;
 	protected Bitmap thumbCache;
-	protected g weiboApi = null;
+	protected IWeiboShareAPI weiboApi = null;
 	protected String shareTitle = "示例商城";
 	protected String shareContent = "汽车配件买卖双方即时交易平台";
 	protected String shareUrl = "http://wap.shop.example/download.php";
@@ -107,16 +111,16 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 					.getString("key_intent_url");
 		}
 		// 创建微博 SDK 接口实例
-		weiboApi = p.a(this, APP_ID);
+		weiboApi = WeiboShareSDK.createWeiboAPI(this, APP_ID);
 		if (weiboApi != null) {
 			// Only on a restore from saved state is the current intent handed to weiboApi with
 			// this activity as the callback. A fresh launch skips this.
 			if (savedInstanceState != null) {
-				weiboApi.a(getIntent(), CMYBaseShareActivity.this);
+				weiboApi.handleWeiboResponse(getIntent(), CMYBaseShareActivity.this);
 			}
 		}
-		if (weiboApi.a()) {
-			weiboApi.d();
+		if (weiboApi.isWeiboAppInstalled()) {
+			weiboApi.registerApp();
 			if (CMYApplication.getInstance().getKeyValueStore()
 					.getBoolean("bind_sina_first", true)) {
 				try {
@@ -215,7 +219,7 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 			str = "	活动地址：" + str.replace("evravex:", "http:");
 		}
 		localCharSequence = setEmptyView(true, shareContent + str);
-		localTextObject.g = localCharSequence;
+		localTextObject.text = localCharSequence;
 		return localTextObject;
 	}
 
@@ -268,33 +272,33 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 			break;
 		case R.id.share_channel_weibo_view:
 			showTip = true;
-			if (weiboApi.a()
-					&& weiboApi.b()) {
+			if (weiboApi.isWeiboAppInstalled()
+					&& weiboApi.isWeiboAppSupportAPI()) {
 
-				int version = weiboApi.c();
+				int version = weiboApi.getWeiboAppSupportAPI();
 				// At 10351 or above the message carries text and image; below it, text only.
 				if (version >= 10351) {
-					i message = new i();
-					message.a = buildWeiboTextObject();
+					WeiboMultiMessage message = new WeiboMultiMessage();
+					message.textObject = buildWeiboTextObject();
 
 					ImageObject image = new ImageObject();
 					// Rebuilt on every Weibo share, which overwrites the copy cached for WeChat.
 					this.thumbCache = ImageUtils.withWhiteBackground(thumbBitmap);
 
-					image.a(thumbCache);
-					message.b = image;
+					image.setImageObject(thumbCache);
+					message.imageObject = image;
 
-					com.sina.weibo.sdk.api.share.j multiMessageRequest = new com.sina.weibo.sdk.api.share.j();
-					multiMessageRequest.a = makeReqId("weibo");
-					multiMessageRequest.b = message;
-					weiboApi.a(this, multiMessageRequest);
+					SendMultiMessageToWeiboRequest multiMessageRequest = new SendMultiMessageToWeiboRequest();
+					multiMessageRequest.transaction = makeReqId("weibo");
+					multiMessageRequest.multiMessage = message;
+					weiboApi.sendRequest(this, multiMessageRequest);
 				} else {
-					com.sina.weibo.sdk.api.h textMessage = new com.sina.weibo.sdk.api.h();
-					textMessage.a = buildWeiboTextObject();
-					com.sina.weibo.sdk.api.share.h request = new com.sina.weibo.sdk.api.share.h();
-					request.a = makeReqId("weibo");
-					request.b = textMessage;
-					weiboApi.a(this, request);
+					WeiboMessage textMessage = new WeiboMessage();
+					textMessage.mediaObject = buildWeiboTextObject();
+					SendMessageToWeiboRequest request = new SendMessageToWeiboRequest();
+					request.transaction = makeReqId("weibo");
+					request.message = textMessage;
+					weiboApi.sendRequest(this, request);
 				}
 
 				// Reached only after a send, so the toast shows only when one of the two checks
@@ -362,16 +366,15 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 		super.onNewIntent(intent);
 
 		if (weiboApi != null) {
-			weiboApi.a(intent, this);
+			weiboApi.handleWeiboResponse(intent, this);
 		}
 	}
 
 	@Override
-	public final void a(
-			com.sina.weibo.sdk.api.share.c_2 baseResp) {
+	public final void onResponse(BaseResponse baseResp) {
 		// Code 0 shows success and closes. Codes 1 and 2 show cancel or failure and keep the
 		// screen open. Any other code shows the unknown error.
-		switch (baseResp.b) {
+		switch (baseResp.errCode) {
 		case 0:
 			ToastHelper.getInstance().showToast(R.string.weibosdk_demo_toast_share_success);
 			finish();

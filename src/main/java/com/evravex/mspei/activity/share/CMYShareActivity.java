@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.evravex.mspei.R;
-import com.sina.weibo.sdk.api.share.f;
+import com.sina.weibo.sdk.api.share.IWeiboHandler;
 
 import java.util.Arrays;
 import java.util.List;
 
 public class CMYShareActivity extends CMYBaseShareActivity implements
-		View.OnClickListener, f {
+		View.OnClickListener, IWeiboHandler.Response {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -1,7 +1,0 @@
-// Stand-in for the Weibo SDK's share response, for this project: b = error code (0 done,
-// 1 cancelled, 2 failed).
-package com.sina.weibo.sdk.api.share;
-
-public class c_2 {
-	public int b;
-}
