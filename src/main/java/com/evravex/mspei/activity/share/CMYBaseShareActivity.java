@@ -28,9 +28,12 @@ import com.sina.weibo.sdk.api.share.SendMessageToWeiboRequest;
 import com.sina.weibo.sdk.api.share.SendMultiMessageToWeiboRequest;
 import com.sina.weibo.sdk.api.share.WeiboShareSDK;
 import com.tencent.connect.b.d_2;
+import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.modelmsg.WXAppExtendObject;
 import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.tencent.tauth.b_2;
 import com.tencent.tauth.c_2;
 
@@ -68,7 +71,7 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 	private static final String APP_ID = "YOUR_WEIBO_APP_KEY";
 
 	private static final String APP_ID_QQ = "YOUR_QQ_APP_ID";
-	protected com.tencent.mm.sdk.f.a_2 wxApi;
+	protected IWXAPI wxApi;
 	protected c_2 tencentApi;
 	protected d_2 qqShareApi;
 	b_2 tencentListener = new ShareAuthListener(this);
@@ -133,8 +136,8 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 			}
 		}
 
-		wxApi = com.tencent.mm.sdk.f.c_2.a(this, "YOUR_WECHAT_APP_ID", false);
-		wxApi.a("YOUR_WECHAT_APP_ID");
+		wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
+		wxApi.registerApp("YOUR_WECHAT_APP_ID");
 
 		// qqShareApi is built from tencentApi.a(), so tencentApi must be created first.
 		tencentApi = c_2.a(APP_ID_QQ, context);
@@ -190,7 +193,7 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 		return localStringBuilder.toString();
 	}
 
-	private com.tencent.mm.sdk.modelmsg.h buildWeChatMessage() {
+	private SendMessageToWX.Req buildWeChatMessage() {
 		WXAppExtendObject localWXAppExtendObject1 = new WXAppExtendObject();
 		localWXAppExtendObject1.extInfo = this.shareUrl;
 		WXMediaMessage localWXMediaMessage = new WXMediaMessage();
@@ -203,9 +206,9 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 			thumbCache = ImageUtils.withWhiteBackground(thumbBitmap);
 
 		localWXMediaMessage.setThumbImage(thumbCache);
-		com.tencent.mm.sdk.modelmsg.h localReq = new com.tencent.mm.sdk.modelmsg.h();
-		localReq.a = makeReqId("weixin");
-		localReq.c = localWXMediaMessage;
+		SendMessageToWX.Req localReq = new SendMessageToWX.Req();
+		localReq.transaction = makeReqId("weixin");
+		localReq.message = localWXMediaMessage;
 		return localReq;
 	}
 
@@ -224,7 +227,7 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 	}
 
 	private boolean isWeChatReady() {
-		return wxApi.a() && wxApi.b();
+		return wxApi.isWXAppInstalled() && wxApi.isWXAppSupportAPI();
 	}
 
 	@Override
@@ -237,13 +240,13 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 				ToastHelper.getInstance().showToast(R.string.no_weixin_apk);
 				break;
 			}
-			com.tencent.mm.sdk.modelmsg.h localReq = buildWeChatMessage();
+			SendMessageToWX.Req localReq = buildWeChatMessage();
 			WXWebpageObject mediaObject = new WXWebpageObject();
 			mediaObject.webpageUrl = this.shareUrl.replace("evravex:", "http:");
-			localReq.c.mediaObject = mediaObject;
-			// Same as the friends case except d is 1 here and 0 there.
-			localReq.d = 1;
-			wxApi.a(localReq);
+			localReq.message.mediaObject = mediaObject;
+			// Same as the friends case except the scene is the timeline here and the chat there.
+			localReq.scene = SendMessageToWX.Req.WXSceneTimeline;
+			wxApi.sendReq(localReq);
 			break;
 		case R.id.share_channel_qq_zone_view: // QQ空间
 			Bundle params = new Bundle();
@@ -263,12 +266,12 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 				ToastHelper.getInstance().showToast(R.string.no_weixin_apk);
 				break;
 			}
-			com.tencent.mm.sdk.modelmsg.h localReq1 = buildWeChatMessage();
+			SendMessageToWX.Req localReq1 = buildWeChatMessage();
 			WXWebpageObject mediaObject1 = new WXWebpageObject();
 			mediaObject1.webpageUrl = this.shareUrl.replace("evravex:", "http:");
-			localReq1.c.mediaObject = mediaObject1;
-			localReq1.d = 0;
-			wxApi.a(localReq1);
+			localReq1.message.mediaObject = mediaObject1;
+			localReq1.scene = SendMessageToWX.Req.WXSceneSession;
+			wxApi.sendReq(localReq1);
 			break;
 		case R.id.share_channel_weibo_view:
 			showTip = true;
