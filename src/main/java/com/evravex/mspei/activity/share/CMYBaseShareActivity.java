@@ -27,15 +27,16 @@ import com.sina.weibo.sdk.api.share.IWeiboShareAPI;
 import com.sina.weibo.sdk.api.share.SendMessageToWeiboRequest;
 import com.sina.weibo.sdk.api.share.SendMultiMessageToWeiboRequest;
 import com.sina.weibo.sdk.api.share.WeiboShareSDK;
-import com.tencent.connect.b.d_2;
+import com.tencent.connect.common.Constants;
+import com.tencent.connect.share.QzoneShare;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.modelmsg.WXAppExtendObject;
 import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
-import com.tencent.tauth.b_2;
-import com.tencent.tauth.c_2;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
 
 import java.io.File;
 
@@ -72,9 +73,9 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 
 	private static final String APP_ID_QQ = "YOUR_QQ_APP_ID";
 	protected IWXAPI wxApi;
-	protected c_2 tencentApi;
-	protected d_2 qqShareApi;
-	b_2 tencentListener = new ShareAuthListener(this);
+	protected Tencent tencentApi;
+	protected QzoneShare qzoneShareApi;
+	IUiListener tencentListener = new ShareAuthListener(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -139,9 +140,9 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 		wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
 		wxApi.registerApp("YOUR_WECHAT_APP_ID");
 
-		// qqShareApi is built from tencentApi.a(), so tencentApi must be created first.
-		tencentApi = c_2.a(APP_ID_QQ, context);
-		qqShareApi = new d_2(tencentApi.a());
+		// qzoneShareApi is built from tencentApi.getQQToken(), so tencentApi must be created first.
+		tencentApi = Tencent.createInstance(APP_ID_QQ, context);
+		qzoneShareApi = new QzoneShare(tencentApi.getQQToken());
 	}
 
 	/**
@@ -258,7 +259,7 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 			params.putString("targetUrl",
 					this.shareUrl.replace("evravex:", "http:"));
 			params.putString("imageLocalUrl", this.imageFile.getAbsolutePath());
-			qqShareApi.a(this, params,
+			qzoneShareApi.shareToQzone(this, params,
 					tencentListener);
 			break;
 		case R.id.share_channel_wechat_view: // 微信好友
@@ -325,7 +326,7 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 			params3.putInt("req_type", 1);
 			params3.putString("imageLocalUrl", this.imageFile.getAbsolutePath());
 
-			tencentApi.a(CMYBaseShareActivity.this,
+			tencentApi.shareToQQ(CMYBaseShareActivity.this,
 					params3, tencentListener);
 			break;
 		case R.id.share_channel_sms_view: // 短信
@@ -355,12 +356,12 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		if (qqShareApi != null) {
-			qqShareApi.a();
-			qqShareApi = null;
+		if (qzoneShareApi != null) {
+			qzoneShareApi.releaseResource();
+			qzoneShareApi = null;
 		}
 		if (tencentApi != null) {
-			c_2 tencent = tencentApi;
+			Tencent tencent = tencentApi;
 		}
 	}
 
@@ -415,8 +416,8 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Only request codes 10103 and 10104 are forwarded; other results are dropped and super is
 		// not called.
-		if (requestCode == 10103 || requestCode == 10104) {
-			c_2.a(requestCode, resultCode, data,
+		if (requestCode == Constants.REQUEST_QQ_SHARE || requestCode == Constants.REQUEST_QZONE_SHARE) {
+			Tencent.onActivityResultData(requestCode, resultCode, data,
 					tencentListener);
 		}
 	}

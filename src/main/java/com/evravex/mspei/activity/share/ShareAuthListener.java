@@ -1,14 +1,14 @@
 package com.evravex.mspei.activity.share;
 
 import com.evravex.mspei.R;
-import com.tencent.tauth.b_2;
-import com.tencent.tauth.d_2;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
 
 /**
  * Handles QQ share results for the activity. Success deletes imageFile and closes the screen,
  * while cancel and error only show a message.
  */
-final class ShareAuthListener implements b_2 {
+final class ShareAuthListener implements IUiListener {
 	final CMYBaseShareActivity activity;
 
 	ShareAuthListener(CMYBaseShareActivity activity) {
@@ -16,13 +16,13 @@ final class ShareAuthListener implements b_2 {
 	}
 
 	@Override
-	public final void a() {
-		CMYBaseShareActivity.showToast(Integer.valueOf(R.string.weibosdk_demo_toast_share_canceled));
+	public final void onCancel() {
+		CMYBaseShareActivity.showToast(R.string.weibosdk_demo_toast_share_canceled);
 	}
 
 	@Override
-	public final void a(Object paramObject) {
-		CMYBaseShareActivity.showToast(Integer.valueOf(R.string.weibosdk_demo_toast_share_success));
+	public final void onComplete(Object response) {
+		CMYBaseShareActivity.showToast(R.string.weibosdk_demo_toast_share_success);
 
 		if (activity.imageFile != null && activity.imageFile.exists()) {
 			activity.imageFile.delete();
@@ -31,8 +31,8 @@ final class ShareAuthListener implements b_2 {
 	}
 
 	@Override
-	public final void a(d_2 paramUiError) {
-		CMYBaseShareActivity.showToast((Object) ("Msg:" + paramUiError.b
-				+ "Detail:" + paramUiError.c));
+	public final void onError(UiError error) {
+		CMYBaseShareActivity.showToast((Object) ("Msg:" + error.errorMessage
+				+ "Detail:" + error.errorDetail));
 	}
 }
