@@ -66,7 +66,7 @@ public class CMYGuideCarTypeActivity extends CMYBaseGuideCarActivity implements 
 
 		carTypes = new ArrayList<CMYCarCategory>();
 		ActionBarItem rightItem = new ActionBarItem(ActionIconType.RES_TV,R.string.home_action_brand);
-		setActionBar(2131231102, rightItem,this);
+		setActionBar(R.string.cmy_str_fill_types, rightItem,this);
 		carListView = (ListView) this.findViewById(R.id.car_name_list);
 		brandLogo = (ImageView)this.findViewById(R.id.car_archives_name_headimage);
 		carInfoText = (TextView)this.findViewById(R.id.car_archives_name_number);

@@ -63,7 +63,7 @@ public class CMYGuideCarYearActivity extends CMYBaseGuideCarActivity implements 
 	@Override
 	public void refreshEmptyState() {
 		ActionBarItem rightItem = new ActionBarItem(ActionIconType.RES_TV,R.string.home_action_car_year);
-		setActionBar(2131231101, rightItem,this);
+		setActionBar(R.string.cmy_str_fill_year, rightItem,this);
 		yearListView = (ListView) this.findViewById(R.id.car_year_list);
 		brandLogo = (ImageView)this.findViewById(R.id.car_archives_name_headimage);
 		carInfoText = (TextView)this.findViewById(R.id.car_archives_name_number);

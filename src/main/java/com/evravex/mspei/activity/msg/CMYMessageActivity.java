@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import com.evravex.common.model.JsonArrayWrapper;
 import com.evravex.common.model.JsonObjectWrapper;
 import com.evravex.common.util.JsonUtils;
+import com.evravex.mspei.R;
 import com.evravex.mspei.activity.CMYActivity;
 import com.evravex.mspei.adapter.MessageAdapter;
 import com.evravex.mspei.adapter.MessageListener;
@@ -37,7 +38,7 @@ public class CMYMessageActivity extends CMYActivity implements MessageListener,
 
     @Override
     public final void refreshEmptyState() {
-        setActionBar(Integer.valueOf(2131231355), this);
+        setActionBar(R.string.cmy_str_message, this);
         initListView();
         // The list must exist before reload(), which clears it. The adapter holds this same
         // instance, so later additions show up after setMessages.
@@ -92,7 +93,7 @@ public class CMYMessageActivity extends CMYActivity implements MessageListener,
     protected void onCreate(Bundle savedInstanceState) {
         // The layout is set before super.onCreate, so it is in place for whatever the base class
         // does there.
-        setContentView(2130903062);
+        setContentView(R.layout.cmy_activity_base_lv);
         super.onCreate(savedInstanceState);
     }
     @Override

@@ -24,12 +24,12 @@ public class CMYMessageDetailActivity extends CMYActivity{
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		setContentView(2130903085);
+		setContentView(R.layout.cmy_activity_messagedetail);
         // The message comes through the shared object cache under "key_transfer_msg", not through
         // the intent; a missing entry shows a toast and finishes.
         Object obj = CMYApplication.getInstance().getObjectCache().load("key_transfer_msg");
         if (obj == null) {
-            ToastHelper.getInstance().showToast(Integer.valueOf(2131231340));
+            ToastHelper.getInstance().showToast(R.string.cmy_str_error_appfack);
             finish();
         } else {
             this.message = (CMYMessage) obj;
@@ -57,7 +57,7 @@ public class CMYMessageDetailActivity extends CMYActivity{
 	
 	@Override
 	public final void refreshEmptyState() {
-		setActionBar(Integer.valueOf(2131231356), this);
+		setActionBar(R.string.cmy_str_msgdetail, this);
 		this.titleView = (TextView)findViewById(R.id.message_title);
 		this.contentView2 = (TextView)findViewById(R.id.message_content);
 		this.timeView = (TextView)findViewById(R.id.message_time);

@@ -44,12 +44,12 @@ public class CMYConfirmOrderActivity extends CMYActivity{
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		setContentView(2130903067);
+		setContentView(R.layout.cmy_activity_confirmorder);
 		super.onCreate(savedInstanceState);
 	}
 	@Override
 	protected final void refreshEmptyState() {
-		setActionBar(Integer.valueOf(2131231167), this);
+		setActionBar(R.string.cmy_str_order_confirmorder, this);
 		Intent intent = getIntent();
 		if (intent != null && intent.hasExtra("key_intent_id")) {
 			unitePayId = intent.getStringExtra("key_intent_id");
@@ -60,8 +60,8 @@ public class CMYConfirmOrderActivity extends CMYActivity{
 		submitButton.setOnClickListener(this);
 		orders = new ArrayList<CMYConfirmOrder>();
 		initListView();
-		listView.setDivider(new ColorDrawable(getResources().getColor(2131099695)));
-		listView.setDividerHeight((int)getResources().getDimension(2131165195));
+		listView.setDivider(new ColorDrawable(getResources().getColor(R.color.cmy_bg)));
+		listView.setDividerHeight((int)getResources().getDimension(R.dimen.margin_padding));
 		orderAdapter  = new ConfirmOrderAdapter(this,this);
 		listView.setAdapter(orderAdapter);
 		reload();
@@ -76,8 +76,8 @@ public class CMYConfirmOrderActivity extends CMYActivity{
 	private void refreshAmounts() {
 		// Both amounts are wrapped in a font tag so the number shows in orange after the label
 		// text.
-		totalPriceView.setText(Html.fromHtml(getString(2131231169)+"<font color=\"#F95F19\">"+totalAmount+"</font>"));
-		couponMoneyView.setText(Html.fromHtml(getString(2131231170)+"<font color=\"#F95F19\">"+couponAmount+"</font>"));
+		totalPriceView.setText(Html.fromHtml(getString(R.string.cmy_str_order_total)+"<font color=\"#F95F19\">"+totalAmount+"</font>"));
+		couponMoneyView.setText(Html.fromHtml(getString(R.string.cmy_str_order_minus)+"<font color=\"#F95F19\">"+couponAmount+"</font>"));
 	}
 	@Override
 	public void onClick(View v) {
@@ -220,7 +220,7 @@ public class CMYConfirmOrderActivity extends CMYActivity{
 					// a coupon may only be used by one order
 					for (CMYConfirmOrder cmyConfirmOrder : orders) {
 						if (!StringUtils.isEmpty(cmyConfirmOrder.couponId) && cmyConfirmOrder.couponId.equals(coupon.BonusID)) {
-							ToastHelper.getInstance().showToast(Integer.valueOf(2131231178));
+							ToastHelper.getInstance().showToast(R.string.cmy_str_order_coupontip);
 							return;
 						}
 					}

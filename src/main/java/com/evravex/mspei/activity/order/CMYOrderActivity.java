@@ -22,28 +22,28 @@ public class CMYOrderActivity extends CMYScrollPagerActivity{
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		setContentView(2130903082);
+		setContentView(R.layout.cmy_activity_layout_scrollpager);
 		super.onCreate(savedInstanceState);
 	}
 
 	@Override
 	public final void refreshEmptyState() {
-		setActionBar(Integer.valueOf(2131231126), this);
+		setActionBar(R.string.cmy_str_mine_order, this);
 		titles = new ArrayList<String>();
-		titles.add(getString(2131231127));
-		titles.add(getString(2131231128));
-		titles.add(getString(2131231129));
-		titles.add(getString(2131231130));
-		titles.add(getString(2131231131));
+		titles.add(getString(R.string.cmy_str_order_all));
+		titles.add(getString(R.string.cmy_str_order_pay));
+		titles.add(getString(R.string.cmy_str_order_transporting));
+		titles.add(getString(R.string.cmy_str_order_receiveing));
+		titles.add(getString(R.string.cmy_str_order_evaluate));
 		DisplayMetrics config = getResources().getDisplayMetrics();
 		tabStrip = (PagerSlidingTabStrip)findViewById(R.id.tabs);
 		// The indicator is 3dp in pixels, e.g. 6 px at density 2.0.
 		tabStrip.setIndicatorHeight((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, config));
 		tabStrip.setDividerVisible();
-		tabStrip.setBackgroundResource(2131099651);
+		tabStrip.setBackgroundResource(R.color.white);
 		tabStrip.setIndicatorVisible();
 		tabStrip.setScrollOffsetDefaults();
-		tabStrip.setTabPaddingLeftRight(getResources().getDimensionPixelSize(2131165207));
+		tabStrip.setTabPaddingLeftRight(getResources().getDimensionPixelSize(R.dimen.text_size_default));
 		tabStrip.setTabsAllCaps();
 		tabStrip.setTypeface(Typeface.DEFAULT);
 		viewPager = (ViewPager)findViewById(R.id.viewPager);

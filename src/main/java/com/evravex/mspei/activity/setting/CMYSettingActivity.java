@@ -64,7 +64,7 @@ public class CMYSettingActivity extends CMYUpdateActivity implements
 		logoutButton.setOnClickListener(this);
 		cacheLayout.setOnClickListener(this);
 		findViewById(R.id.message_push).setOnClickListener(this);
-		findViewById(2131362064).setOnClickListener(this);
+		findViewById(R.id.cmy_sj_setting_item).setOnClickListener(this);
 		findViewById(R.id.feed_back_lay).setOnClickListener(this);
 		findViewById(R.id.modify_pwd_lay).setOnClickListener(this);
 	}
@@ -268,7 +268,7 @@ public class CMYSettingActivity extends CMYUpdateActivity implements
 				break;
 
 			// The rate-the-app row: the screen has no right action, so this row opens the market.
-			case 2131362064:
+			case R.id.cmy_sj_setting_item:
 
 				onActionRightClick();
 				break;
