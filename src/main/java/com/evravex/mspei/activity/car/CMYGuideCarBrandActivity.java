@@ -51,7 +51,7 @@ public class CMYGuideCarBrandActivity extends CMYBaseGuideCarActivity implements
 
         boolean useCache = true;
         // The stored brands are used only when "is_available" is true and the list is non-empty.
-        if (!CMYApplication.getInstance().getKeyValueStore().get("is_available", Boolean.FALSE).booleanValue()) {
+        if (!CMYApplication.getInstance().getKeyValueStore().get("is_available", false)) {
             useCache = false;
         } else {
             brands = CMYApplication.getInstance().getCarQueryDao().queryBrands();
@@ -66,7 +66,7 @@ public class CMYGuideCarBrandActivity extends CMYBaseGuideCarActivity implements
 
         // The network is asked when there is no usable stored data, or when data_net forces a
         // refresh.
-        if (!useCache || CMYApplication.getInstance().getKeyValueStore().get("data_net", Boolean.FALSE).booleanValue()) {
+        if (!useCache || CMYApplication.getInstance().getKeyValueStore().get("data_net", false)) {
             loadCurrentLevel();
         }
     }
@@ -96,7 +96,7 @@ public class CMYGuideCarBrandActivity extends CMYBaseGuideCarActivity implements
         listView2.setDividerHeight(0);
         listView2.setCacheColorHint(0);
         // Sets level to brandLevel so loadCurrentLevel requests brands.
-        level = 0;
+        level = brandLevel;
     }
 
     @Override
@@ -107,7 +107,7 @@ public class CMYGuideCarBrandActivity extends CMYBaseGuideCarActivity implements
 
         // data_net is cleared here, so a forced refresh lasts only until the picker is left, and a
         // toast reports it.
-        if (CMYApplication.getInstance().getKeyValueStore().get("data_net", Boolean.FALSE).booleanValue()) {
+        if (CMYApplication.getInstance().getKeyValueStore().get("data_net", false)) {
             CMYApplication.getInstance().getKeyValueStore().put("data_net", false);
             ToastHelper.getInstance().showToast(R.string.msg_no_network);
         }

@@ -49,7 +49,7 @@ public class CMYGuideCarSeriesActivity extends CMYBaseGuideCarActivity implement
 		boolean useDbData = true;
 		// Stored series for the brand, level "2", are used only when "is_available" is true and
 		// some exist.
-		if(!CMYApplication.getInstance().getKeyValueStore().get("is_available", Boolean.FALSE).booleanValue()) {
+		if(!CMYApplication.getInstance().getKeyValueStore().get("is_available", false)) {
 			useDbData = false;
 		} else {
 			series = CMYApplication.getInstance().getCarQueryDao().queryCategories(brandId, "2");
@@ -62,7 +62,7 @@ public class CMYGuideCarSeriesActivity extends CMYBaseGuideCarActivity implement
 		}
 
 		// The network is asked when nothing is stored, or when data_net forces a refresh.
-		if(!useDbData || CMYApplication.getInstance().getKeyValueStore().get("data_net", Boolean.FALSE).booleanValue()) {
+		if(!useDbData || CMYApplication.getInstance().getKeyValueStore().get("data_net", false)) {
 			loadCurrentLevel();
 		}
 	}

@@ -81,7 +81,7 @@ public class CMYGuideCarTypeActivity extends CMYBaseGuideCarActivity implements 
 		carListView.setAdapter(carTypeAdapter);
 		carListView.setDividerHeight(0);
 		carListView.setCacheColorHint(0);
-		level = 3;
+		level = modelLevel;
 	}
 
 	@Override

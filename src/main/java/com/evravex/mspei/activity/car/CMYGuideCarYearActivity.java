@@ -76,7 +76,7 @@ public class CMYGuideCarYearActivity extends CMYBaseGuideCarActivity implements 
 		yearListView.setAdapter(yearAdapter);
 		yearListView.setDividerHeight(0);
 		yearListView.setCacheColorHint(0);
-		level = 2;
+		level = yearLevel;
 	}
 
 	@Override
