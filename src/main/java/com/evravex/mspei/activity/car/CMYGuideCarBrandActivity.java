@@ -35,7 +35,7 @@ public class CMYGuideCarBrandActivity extends CMYBaseGuideCarActivity implements
      * Index chars are '#', then 'A' to 'Z', then '#' again.
      */
     private char[] indexLetters = {35, 65, 66, 67, 68, 69, 70, 71, 72, 73, 74, 75, 76, 77, 78, 79, 80, 81, 82, 83, 84, 85, 86, 87, 88, 89, 90, 35};
-    private ListView listView2;
+    private ListView brandList;
     private CMYSideBar sideBar;
     private List<CMYCarBrand> brands = new ArrayList();
     private CarBrandAdapter adapter = null;
@@ -75,11 +75,11 @@ public class CMYGuideCarBrandActivity extends CMYBaseGuideCarActivity implements
     public final void refreshEmptyState() {
         ActionBarItem actionBarItem = new ActionBarItem(ActionIconType.RES_TV, R.string.title_car_brand);
         setActionBar(R.string.mspei_car_guide, actionBarItem, this);
-        listView2 = (ListView) this.findViewById(R.id.listView_brand);
+        brandList = (ListView) this.findViewById(R.id.listView_brand);
         sideBar = (CMYSideBar) this.findViewById(R.id.sideBar);
         sideBar.setBackgroundColor(Color.parseColor("#dcdcdc"));
         sideBar.setIndexColor(this.getResources().getColor(R.color.text_black_gray));
-        sideBar.bindListView(listView2);
+        sideBar.bindListView(brandList);
         sideBar.setBackgroundColor(this.getResources().getColor(R.color.bg_white_press));
         StringBuilder indexBuilder = new StringBuilder();
         for (char index : indexLetters) {
@@ -88,13 +88,13 @@ public class CMYGuideCarBrandActivity extends CMYBaseGuideCarActivity implements
 
         sideBar.setIndexLetters(indexBuilder.toString().toCharArray());
         sideBar.postInvalidate();
-        TextView labesView = (TextView) this.findViewById(R.id.label_index_text);
-        sideBar.setHintView(labesView);
+        TextView labelView = (TextView) this.findViewById(R.id.label_index_text);
+        sideBar.setHintView(labelView);
         adapter = new CarBrandAdapter(context);
         adapter.setChangeListener(this);
-        listView2.setAdapter(adapter);
-        listView2.setDividerHeight(0);
-        listView2.setCacheColorHint(0);
+        brandList.setAdapter(adapter);
+        brandList.setDividerHeight(0);
+        brandList.setCacheColorHint(0);
         // Sets level to brandLevel so loadCurrentLevel requests brands.
         level = brandLevel;
     }
