@@ -180,14 +180,14 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 	}
 
 	/**
-	 * Returns paramString, plus the default sign string and a tab when paramBoolean is true. A
-	 * null paramString becomes "null".
+	 * Returns text, plus the default sign string and a tab when withSign is true. A null text
+	 * becomes "null".
 	 */
-	private String setEmptyView(boolean paramBoolean, String paramString) {
+	private String appendSign(boolean withSign, String text) {
 
 		StringBuilder localStringBuilder = new StringBuilder();
-		localStringBuilder.append(paramString);
-		if (paramBoolean) {
+		localStringBuilder.append(text);
+		if (withSign) {
 			localStringBuilder.append(getString(R.string.cmy_default_sign_str)
 					+ "	");
 		}
@@ -200,7 +200,7 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 		WXMediaMessage localWXMediaMessage = new WXMediaMessage();
 		localWXMediaMessage.mediaObject = localWXAppExtendObject1;
 		localWXMediaMessage.title = this.shareTitle;
-		localWXMediaMessage.description = setEmptyView(false, this.shareContent);
+		localWXMediaMessage.description = appendSign(false, this.shareContent);
 		// The thumbnail is built once and reused on later WeChat clicks. Both WeChat callers
 		// replace mediaObject with a WXWebpageObject.
 		if (thumbCache == null)
@@ -222,7 +222,7 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 		} else {
 			str = "	活动地址：" + str.replace("evravex:", "http:");
 		}
-		localCharSequence = setEmptyView(true, shareContent + str);
+		localCharSequence = appendSign(true, shareContent + str);
 		localTextObject.text = localCharSequence;
 		return localTextObject;
 	}
@@ -255,7 +255,7 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 			params.putString("title",
 					this.shareTitle);
 			params.putString("summary",
-					setEmptyView(false, this.shareContent));
+					appendSign(false, this.shareContent));
 			params.putString("targetUrl",
 					this.shareUrl.replace("evravex:", "http:"));
 			params.putString("imageLocalUrl", this.imageFile.getAbsolutePath());
