@@ -127,7 +127,7 @@ public final class DialogActionHandler implements AppDialogListener, DialogCallb
 				// A non-empty params[0] is dialled; otherwise the service_phone resource is used.
 				String phone = params != null && !StringUtils.isEmpty(params[0]) ? params[0] : activity.getResources().getString(R.string.service_phone);
 				// ACTION_CALL dials at once rather than opening the dialer.
-				intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + phone));
+				intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone));
 				activity.startActivity(intent);
 				activity.applyOpenAnimation();
 				break;
@@ -139,10 +139,9 @@ public final class DialogActionHandler implements AppDialogListener, DialogCallb
 				break;
 			case FORCEEXIT:
 				Uri apkUri = Uri.parse("https://android.app.example/merchant.apk");
-				Intent i = new Intent("android.intent.action.VIEW", apkUri);
-				// 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, set before the app exits on the next
-				// line.
-				i.addFlags(268435456);
+				Intent i = new Intent(Intent.ACTION_VIEW, apkUri);
+				// The new-task flag is set before the app exits on the next line.
+				i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				activity.startActivity(i);
 				AppExitManager.getInstance().exit(0);
 				break;
