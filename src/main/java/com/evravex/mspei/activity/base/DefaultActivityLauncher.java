@@ -5,5 +5,5 @@ import com.evravex.common.activity.helper.ActivityLauncher;
 /**
  * Adds nothing to ActivityLauncher; it only gives it a concrete final type.
  */
-public final class DefaultActivity extends ActivityLauncher {
+public final class DefaultActivityLauncher extends ActivityLauncher {
 }
