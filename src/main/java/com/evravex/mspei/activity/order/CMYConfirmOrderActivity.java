@@ -106,16 +106,16 @@ public class CMYConfirmOrderActivity extends CMYActivity{
 		case R.id.goods_img1:
 			// The tag must be an ArrayList<String> of image addresses, and the first argument is
 			// the index of the tapped image.
-			showImagePager(0, Code2String((ArrayList<String>)v.getTag()));
+			showImagePager(0, toStringArray((ArrayList<String>)v.getTag()));
 			break;
 		case R.id.goods_img2:
-			showImagePager(1, Code2String((ArrayList<String>)v.getTag()));
+			showImagePager(1, toStringArray((ArrayList<String>)v.getTag()));
 			break;
 		case R.id.goods_img3:
-			showImagePager(2, Code2String((ArrayList<String>)v.getTag()));
+			showImagePager(2, toStringArray((ArrayList<String>)v.getTag()));
 			break;
 		case R.id.goods_img4:
-			showImagePager(3, Code2String((ArrayList<String>)v.getTag()));
+			showImagePager(3, toStringArray((ArrayList<String>)v.getTag()));
 			break;
 		case R.id.confirm_submit:
 			List<CMYCreateOrderInfo> orderInfos = new ArrayList<CMYCreateOrderInfo>();
@@ -161,7 +161,7 @@ public class CMYConfirmOrderActivity extends CMYActivity{
      * Copies the list into an array of the same length, e.g. 3 URLs into a String[3]; a null list
      * throws.
      */
-    private static String[] Code2String(ArrayList<String> list) {
+    private static String[] toStringArray(ArrayList<String> list) {
 		String[] temp = new String[list.size()];
 		for (int i = 0; i < list.size(); i++) {
 			temp[i] = list.get(i);

@@ -30,7 +30,7 @@ import com.evravex.mspei.request.order.CMYOrderDetailRequest;
 import java.util.ArrayList;
 
 public class CMYOrderDetailActivity extends CMYActivity {
-	private CMYListView listView3;
+	private CMYListView goodsListView;
 	public Button deleteButton;
 	public Button payButton;
 	public Button detailButton;
@@ -72,7 +72,7 @@ public class CMYOrderDetailActivity extends CMYActivity {
 		adapter = new ShopCartAdapter(this, this);
 		tipText = (TextView) contentView.findViewById(R.id.tv_order_detail_tip);
 		titleText = (TextView) contentView.findViewById(R.id.tv_order_detail_title);
-		listView3 = (CMYListView) contentView.findViewById(R.id.list3);
+		goodsListView = (CMYListView) contentView.findViewById(R.id.list3);
 		taxNameText = (TextView) contentView.findViewById(R.id.tv_order_detail_tax_name);
 		taxInfoText = (TextView) contentView.findViewById(R.id.tv_order_detail_tax_info);
 		couponPriceText = (TextView) contentView.findViewById(R.id.tv_order_detail_coor_price);
@@ -216,8 +216,7 @@ public class CMYOrderDetailActivity extends CMYActivity {
 		case 41:// 订单详情
 			JsonObjectWrapper data = wrapper.getJsonObject("data");
 			String json = data.toString();
-			CMYOrderdetail comment = (CMYOrderdetail) JsonUtils.fromJson(json, CMYOrderdetail.class);
-			orderDetail = comment;
+			orderDetail = (CMYOrderdetail) JsonUtils.fromJson(json, CMYOrderdetail.class);
 			if (orderDetail != null) {
 				CMYOrderdetail jsonItem = orderDetail;
 				int type = 0;
@@ -234,7 +233,7 @@ public class CMYOrderDetailActivity extends CMYActivity {
 					Spanned fromHtml = Html.fromHtml(formatText);
 					tipText.setText(fromHtml);
 				}
-				listView3.setAdapter(adapter);
+				goodsListView.setAdapter(adapter);
 				if (jsonItem.List != null)
 					adapter.setItems(jsonItem.List);
 				// 发票
@@ -285,9 +284,7 @@ public class CMYOrderDetailActivity extends CMYActivity {
 					deleteButton.setVisibility(View.VISIBLE);// 删除订单
 					payButton.setVisibility(View.VISIBLE);// 立即付款
 				} else if (type == 2) {
-					int viewId = R.id.ll_order_list_buttons;
-					View findViewById = findViewById(viewId);
-					findViewById.setVisibility(View.GONE);
+					findViewById(R.id.ll_order_list_buttons).setVisibility(View.GONE);
 				} else if (type == 3) {
 					receiptButton.setVisibility(View.VISIBLE);// 确认收货
 				} else if (type == 4) {
