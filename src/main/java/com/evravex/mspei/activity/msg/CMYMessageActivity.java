@@ -121,11 +121,11 @@ public class CMYMessageActivity extends CMYActivity implements MessageListener,
             if (obj != null) {
                 // The cached count is stored as a String, so it is parsed here and written back as
                 // a String.
-                int type = Integer.parseInt((String)obj) - 1;
-                if (type < 0) {
-                    type = 0;
+                int unreadCount = Integer.parseInt((String)obj) - 1;
+                if (unreadCount < 0) {
+                    unreadCount = 0;
                 }
-                CMYApplication.getInstance().getObjectCache().put("key_tranfer_unreadMessageCount", new StringBuilder(String.valueOf(type)).toString());
+                CMYApplication.getInstance().getObjectCache().put("key_tranfer_unreadMessageCount", String.valueOf(unreadCount));
             }
 			for (i = 0; i < this.messages.size(); i++) {
 				CMYMessage message = this.messages.get(i);

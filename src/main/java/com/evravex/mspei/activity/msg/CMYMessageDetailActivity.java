@@ -17,7 +17,7 @@ import com.evravex.mspei.util.DateUtils;
 
 public class CMYMessageDetailActivity extends CMYActivity{
 	private TextView titleView = null;
-	private TextView contentView2 = null;
+	private TextView contentText = null;
 	private TextView timeView = null;
 	private CMYMessage message = null;
 	private Button actionButton = null;
@@ -59,7 +59,7 @@ public class CMYMessageDetailActivity extends CMYActivity{
 	public final void refreshEmptyState() {
 		setActionBar(R.string.cmy_str_msgdetail, this);
 		this.titleView = (TextView)findViewById(R.id.message_title);
-		this.contentView2 = (TextView)findViewById(R.id.message_content);
+		this.contentText = (TextView)findViewById(R.id.message_content);
 		this.timeView = (TextView)findViewById(R.id.message_time);
 		this.actionButton = (Button)findViewById(R.id.message_action);
 		// Without a message the screen is already finishing (onCreate); there is nothing to show.
@@ -67,7 +67,7 @@ public class CMYMessageDetailActivity extends CMYActivity{
 			return;
 		}
 		this.timeView.setText(DateUtils.formatDate(message.Instime));
-		contentView2.setText(message.Content);
+		contentText.setText(message.Content);
 		titleView.setText(message.Title);
 		// The action button stays in its layout state for type "1" and for messages with no
 		// CoreData; otherwise it is made visible.
