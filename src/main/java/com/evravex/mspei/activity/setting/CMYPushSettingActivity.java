@@ -92,21 +92,21 @@ public class CMYPushSettingActivity extends CMYActivity {
             // space around an entry prevents a match.
             for (int i = 0; i < pushMsgTypes.length; i++) {
 
-                boolean b = false;
+                boolean matched = false;
 
                 for (String selectedTag : addTagArray) {
 
                     if (selectedTag.equals(pushMsgTypes[i])) {
 
-                        b = true;
-                        toggleButtons[i].setChecked(b);
+                        matched = true;
+                        toggleButtons[i].setChecked(matched);
                         break;
                     }
                 }
 
-                if (!b) {
+                if (!matched) {
 
-                    toggleButtons[i].setChecked(b);
+                    toggleButtons[i].setChecked(matched);
                 }
             }
         }
@@ -210,7 +210,7 @@ public class CMYPushSettingActivity extends CMYActivity {
         }
 
         // 保存到本地
-        StringBuffer var = new StringBuffer();
+        StringBuffer tagText = new StringBuffer();
 
         // An empty list is stored as "", so no tag set from an earlier visit is applied again at
         // the next start.
@@ -223,10 +223,10 @@ public class CMYPushSettingActivity extends CMYActivity {
 
             for (int i = 0; i < addedTags.size(); i++) {
 
-                var.append(addedTags.get(i) + ",");
+                tagText.append(addedTags.get(i) + ",");
             }
 
-            String value = var.toString();
+            String value = tagText.toString();
 
             CMYApplication.getInstance().getKeyValueStore()
                     .putString("push_tag_add", StringUtils.removeLastChar(value));
@@ -234,14 +234,14 @@ public class CMYPushSettingActivity extends CMYActivity {
 
         if (removedTags.size() > 0) {
 
-            var = new StringBuffer();
+            tagText = new StringBuffer();
 
             for (int i = 0; i < removedTags.size(); i++) {
 
-                var.append(removedTags.get(i) + ",");
+                tagText.append(removedTags.get(i) + ",");
             }
 
-            String value = var.toString();
+            String value = tagText.toString();
 
             CMYApplication.getInstance().getKeyValueStore()
                     .putString("push_tag_del", StringUtils.removeLastChar(value));

@@ -285,10 +285,10 @@ public class CMYSettingActivity extends CMYUpdateActivity implements
 
 		// When online, the server logout is requested under code 113 and the local logout follows
 		// its result. When offline, only the local logout runs.
-		boolean isReconnect = CMYApplication.getInstance().getNetworkState()
+		boolean networkAvailable = CMYApplication.getInstance().getNetworkState()
 				.isNetworkAvailable();
 
-		if (isReconnect) {
+		if (networkAvailable) {
 
 			sendRequest("v1/user/logout", null, 113);
 
