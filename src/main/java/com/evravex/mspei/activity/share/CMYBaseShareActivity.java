@@ -185,46 +185,46 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 	 */
 	private String appendSign(boolean withSign, String text) {
 
-		StringBuilder localStringBuilder = new StringBuilder();
-		localStringBuilder.append(text);
+		StringBuilder builder = new StringBuilder();
+		builder.append(text);
 		if (withSign) {
-			localStringBuilder.append(getString(R.string.cmy_default_sign_str)
+			builder.append(getString(R.string.cmy_default_sign_str)
 					+ "	");
 		}
-		return localStringBuilder.toString();
+		return builder.toString();
 	}
 
 	private SendMessageToWX.Req buildWeChatMessage() {
-		WXAppExtendObject localWXAppExtendObject1 = new WXAppExtendObject();
-		localWXAppExtendObject1.extInfo = this.shareUrl;
-		WXMediaMessage localWXMediaMessage = new WXMediaMessage();
-		localWXMediaMessage.mediaObject = localWXAppExtendObject1;
-		localWXMediaMessage.title = this.shareTitle;
-		localWXMediaMessage.description = appendSign(false, this.shareContent);
+		WXAppExtendObject appExtendObject = new WXAppExtendObject();
+		appExtendObject.extInfo = this.shareUrl;
+		WXMediaMessage mediaMessage = new WXMediaMessage();
+		mediaMessage.mediaObject = appExtendObject;
+		mediaMessage.title = this.shareTitle;
+		mediaMessage.description = appendSign(false, this.shareContent);
 		// The thumbnail is built once and reused on later WeChat clicks. Both WeChat callers
 		// replace mediaObject with a WXWebpageObject.
 		if (thumbCache == null)
 			thumbCache = ImageUtils.withWhiteBackground(thumbBitmap);
 
-		localWXMediaMessage.setThumbImage(thumbCache);
-		SendMessageToWX.Req localReq = new SendMessageToWX.Req();
-		localReq.transaction = makeReqId("weixin");
-		localReq.message = localWXMediaMessage;
-		return localReq;
+		mediaMessage.setThumbImage(thumbCache);
+		SendMessageToWX.Req req = new SendMessageToWX.Req();
+		req.transaction = makeReqId("weixin");
+		req.message = mediaMessage;
+		return req;
 	}
 
 	private TextObject buildWeiboTextObject() {
-		TextObject localTextObject = new TextObject();
+		TextObject textObject = new TextObject();
 		String str = shareUrl;
-		String localCharSequence;
+		String text;
 		if (!getIntent().hasExtra("key_intent_url")) {
 			str = "	下载地址：" + shareUrl;
 		} else {
 			str = "	活动地址：" + str.replace("evravex:", "http:");
 		}
-		localCharSequence = appendSign(true, shareContent + str);
-		localTextObject.text = localCharSequence;
-		return localTextObject;
+		text = appendSign(true, shareContent + str);
+		textObject.text = text;
+		return textObject;
 	}
 
 	private boolean isWeChatReady() {
@@ -241,13 +241,13 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 				ToastHelper.getInstance().showToast(R.string.no_weixin_apk);
 				break;
 			}
-			SendMessageToWX.Req localReq = buildWeChatMessage();
+			SendMessageToWX.Req timelineReq = buildWeChatMessage();
 			WXWebpageObject mediaObject = new WXWebpageObject();
 			mediaObject.webpageUrl = this.shareUrl.replace("evravex:", "http:");
-			localReq.message.mediaObject = mediaObject;
+			timelineReq.message.mediaObject = mediaObject;
 			// Same as the friends case except the scene is the timeline here and the chat there.
-			localReq.scene = SendMessageToWX.Req.WXSceneTimeline;
-			wxApi.sendReq(localReq);
+			timelineReq.scene = SendMessageToWX.Req.WXSceneTimeline;
+			wxApi.sendReq(timelineReq);
 			break;
 		case R.id.share_channel_qq_zone_view: // QQ空间
 			Bundle params = new Bundle();
@@ -267,12 +267,12 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 				ToastHelper.getInstance().showToast(R.string.no_weixin_apk);
 				break;
 			}
-			SendMessageToWX.Req localReq1 = buildWeChatMessage();
+			SendMessageToWX.Req sessionReq = buildWeChatMessage();
 			WXWebpageObject mediaObject1 = new WXWebpageObject();
 			mediaObject1.webpageUrl = this.shareUrl.replace("evravex:", "http:");
-			localReq1.message.mediaObject = mediaObject1;
-			localReq1.scene = SendMessageToWX.Req.WXSceneSession;
-			wxApi.sendReq(localReq1);
+			sessionReq.message.mediaObject = mediaObject1;
+			sessionReq.scene = SendMessageToWX.Req.WXSceneSession;
+			wxApi.sendReq(sessionReq);
 			break;
 		case R.id.share_channel_weibo_view:
 			showTip = true;
