@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The order screens (J24-J26) against the replacement server, fresh for each test, logged in as the
+ * The order screens against the replacement server, fresh for each test, logged in as the
  * seed merchant: to pay 5001 (¥500 of ¥520, need 3001 with two pictures) and 5005 (¥100), done
  * 5002, awaiting receipt 5003, refund 5004; coupons 91 (¥20 from ¥200) and 92 (¥5).
  */
@@ -88,7 +88,7 @@ public class OrdersTest {
 		return detail;
 	}
 
-	// J24 my orders: the footer's sum and ids, the row buttons per Type
+	// my orders: the footer's sum and ids, the row buttons per Type
 
 	@Test
 	public void toPayTabSumsTheCheckedOrdersAndPaysThem() throws Exception {
@@ -147,7 +147,7 @@ public class OrdersTest {
 		TestServer.await(() -> ShadowLog.getLogsForTag("AppLog").stream().anyMatch(l -> l.msg.startsWith("Evravex get Response:")));
 	}
 
-	// J25 order detail: the buttons per Type
+	// order detail: the buttons per Type
 
 	@Test
 	public void detailShowsTheOrderItsPicturesAndPaysIt() throws Exception {
@@ -186,7 +186,7 @@ public class OrdersTest {
 		assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
 	}
 
-	// J26 confirm order, coupons and pay: the coupon subtraction
+	// confirm order, coupons and pay: the coupon subtraction
 
 	private static CMYConfirmOrderActivity confirmOrder() throws Exception {
 		CMYOrderDetailActivity detail = detail("5001");
