@@ -86,9 +86,9 @@ public abstract class CMYBaseGuideCarActivity extends CMYActivity {
 	}
 
 	@Override
-	public void onClick(View tag) {
-		super.onClick(tag);
-		switch (tag.getId()) {
+	public void onClick(View v) {
+		super.onClick(v);
+		switch (v.getId()) {
 			case R.id.network_error_refresh:
 
 				// Setting data_net makes the guide screens reload from the network even when

@@ -68,9 +68,9 @@ public class CMYAdManager implements ViewPager.OnPageChangeListener, ViewDataCal
 				LinearLayout.LayoutParams.WRAP_CONTENT);
 		params.setMargins(8, 0, 0, 0);
 		for (int i = 0; i < array.length(); i++) {
-			CMYAd m = (CMYAd) JsonUtils.fromJson(array.get(i).toString(),
+			CMYAd ad = (CMYAd) JsonUtils.fromJson(array.get(i).toString(),
 					CMYAd.class);
-			ads.add(m);
+			ads.add(ad);
 			ImageView dot = new ImageView(context);
 			dot.setLayoutParams(params);
 			dot.setImageResource(R.drawable.gui_adware_dot_xml);
@@ -108,18 +108,16 @@ public class CMYAdManager implements ViewPager.OnPageChangeListener, ViewDataCal
 		for (int i = 0; i < ads.size(); i++) {
 			ImageView imageView = new ImageView(context);
 			imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-			CMYAd m = ads.get(i);
+			CMYAd ad = ads.get(i);
 			// an ad with its own size also sets the size of the following ads
-			if (m.ImgWidth != 0 && m.ImgHeight != 0) {
-				layoutParams = new FrameLayout.LayoutParams(m.ImgWidth,
-						m.ImgHeight);
+			if (ad.ImgWidth != 0 && ad.ImgHeight != 0) {
+				layoutParams = new FrameLayout.LayoutParams(ad.ImgWidth,
+						ad.ImgHeight);
 			}
 			imageView.setLayoutParams(layoutParams);
-			CMYApplication.getInstance().getImageCache().display(m.Img, imageView);
+			CMYApplication.getInstance().getImageCache().display(ad.Img, imageView);
 			views.add(imageView);
-			final String url = m.RedirectUrl;
-			final String adId = m.AdID;
-			imageView.setOnClickListener(new AdClickListener(this, url,adId));
+			imageView.setOnClickListener(new AdClickListener(this, ad.RedirectUrl, ad.AdID));
 		}
 		indicatorLayout.getChildAt(0).setBackgroundResource(R.drawable.gui_adware_dot_hl_xml);
 		adAdapter.setViews(views);
@@ -137,7 +135,7 @@ public class CMYAdManager implements ViewPager.OnPageChangeListener, ViewDataCal
 	}
 
 	@Override
-	public void onPageSelected(int n) {
+	public void onPageSelected(int position) {
 		if (handler.hasMessages(scrollMessageWhat)) {
 			handler.removeMessages(scrollMessageWhat);
 		} else {
@@ -146,7 +144,7 @@ public class CMYAdManager implements ViewPager.OnPageChangeListener, ViewDataCal
 		}
 		int indicatorChildCount = indicatorLayout.getChildCount();
 		for (int i = 0; i < indicatorChildCount; i++) {
-			if (i == n) {
+			if (i == position) {
 				indicatorLayout.getChildAt(i).setBackgroundResource(R.drawable.gui_adware_dot_hl_xml);
 			} else {
 				indicatorLayout.getChildAt(i).setBackgroundResource(R.drawable.gui_adware_dot_xml);
