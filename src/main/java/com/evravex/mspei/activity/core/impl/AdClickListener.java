@@ -25,7 +25,7 @@ final class AdClickListener implements View.OnClickListener {
 			intent.setClass(adManager.context, CMYWebActivity.class);
 			intent.putExtra("key_intent_url", url);
 			adManager.context.startActivity(intent);
-			adManager.handler.removeMessages(0x65);
+			adManager.handler.removeMessages(CMYAdManager.scrollMessageWhat);
 			Analytics.onEvent(adManager.context, "click_banner_" + adId);
 		}
 	}

@@ -13,7 +13,7 @@ final class AdRotationHandler extends Handler {
 	@Override
 	public final void handleMessage(Message msg) {
 		switch (msg.what) {
-		case 101:
+		case CMYAdManager.scrollMessageWhat:
 			if (adManager.ads != null && adManager.ads.size() > 0) {
 				int length = adManager.ads.size();
 				long now = adManager.viewPager.getCurrentItem();

@@ -30,7 +30,7 @@ public class CMYAdManager implements ViewPager.OnPageChangeListener, ViewDataCal
 	Context context;
 	List<CMYAd> ads;
 
-	private final int scrollMessageWhat = 101;
+	static final int scrollMessageWhat = 101;
 	private final long scrollDelayMillis = 5000;
 
 	Handler handler;
