@@ -58,14 +58,14 @@ public class CMYAboutUsActivity extends CMYUpdateActivity {
 
         // The server sends the version code as a string. It is compared as an integer with the
         // installed app's version code.
-        String v = data.getJsonObject("data").getString("versionCode");
+        String serverVersion = data.getJsonObject("data").getString("versionCode");
 
-        int currentVs = DeviceUtils.getVersionCode(context);
+        int installedVersion = DeviceUtils.getVersionCode(context);
 
         // Only a strictly greater server version shows the update hint. An equal or lower one
         // counts as up to date.
-        if (NumberUtils.parseIntSafe(v) > NumberUtils
-                .parseIntSafe(String.valueOf(currentVs))) {
+        if (NumberUtils.parseIntSafe(serverVersion) > NumberUtils
+                .parseIntSafe(String.valueOf(installedVersion))) {
             updateHintText.setText(R.string.update_hint_have);
         } else {
             updateHintText.setText(R.string.update_hint_none);

@@ -31,10 +31,10 @@ public class CMYShareActivity extends CMYBaseShareActivity implements
 					.getStringExtra("key_intent_share_channel");
 			// The extra is a comma-separated list of channel ids, e.g. "0,2" shows only friends
 			// and Weibo. Spaces are not trimmed, so " 2" matches nothing.
-			List<String> cannelList = Arrays.asList(channel.split(","));
+			List<String> channelList = Arrays.asList(channel.split(","));
 
 			for (int i = 0; i < channelIds.length; i++) {
-				if (cannelList.contains(channelIds[i])) {
+				if (channelList.contains(channelIds[i])) {
 					findViewById(
 							channelViewIds[Integer.parseInt(channelIds[i])])
 							.setVisibility(View.VISIBLE);
