@@ -167,12 +167,12 @@ public class CMYOrderDetailActivity extends CMYActivity {
 		}
 	}
 
-	private static String[] toStringArray(ArrayList<String> tag0) {
-		String[] array0 = new String[tag0.size()];
-		for (int i = 0; i < tag0.size(); i++) {
-			array0[i] = tag0.get(i);
+	private static String[] toStringArray(ArrayList<String> list) {
+		String[] array = new String[list.size()];
+		for (int i = 0; i < list.size(); i++) {
+			array[i] = list.get(i);
 		}
-		return array0;
+		return array;
 	}
 	@Override
 	public final void onTextEvent(String text) {
