@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import com.evravex.common.model.JsonArrayWrapper;
 import com.evravex.common.model.JsonObjectWrapper;
 import com.evravex.common.util.JsonUtils;
+import com.evravex.mspei.R;
 import com.evravex.mspei.activity.CMYActivity;
 import com.evravex.mspei.adapter.MessageAdapter;
 import com.evravex.mspei.adapter.MessageListener;
@@ -92,7 +93,7 @@ public class CMYMessageActivity extends CMYActivity implements MessageListener,
     protected void onCreate(Bundle savedInstanceState) {
         // The layout is set before super.onCreate, so it is in place for whatever the base class
         // does there.
-        setContentView(2130903062);
+        setContentView(R.layout.cmy_activity_base_lv);
         super.onCreate(savedInstanceState);
     }
     @Override
@@ -120,11 +121,11 @@ public class CMYMessageActivity extends CMYActivity implements MessageListener,
             if (obj != null) {
                 // The cached count is stored as a String, so it is parsed here and written back as
                 // a String.
-                int type = Integer.parseInt((String)obj) - 1;
-                if (type < 0) {
-                    type = 0;
+                int unreadCount = Integer.parseInt((String)obj) - 1;
+                if (unreadCount < 0) {
+                    unreadCount = 0;
                 }
-                CMYApplication.getInstance().getObjectCache().put("key_tranfer_unreadMessageCount", new StringBuilder(String.valueOf(type)).toString());
+                CMYApplication.getInstance().getObjectCache().put("key_tranfer_unreadMessageCount", String.valueOf(unreadCount));
             }
 			for (i = 0; i < this.messages.size(); i++) {
 				CMYMessage message = this.messages.get(i);

@@ -17,19 +17,19 @@ import com.evravex.mspei.util.DateUtils;
 
 public class CMYMessageDetailActivity extends CMYActivity{
 	private TextView titleView = null;
-	private TextView contentView2 = null;
+	private TextView contentText = null;
 	private TextView timeView = null;
 	private CMYMessage message = null;
 	private Button actionButton = null;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		setContentView(2130903085);
+		setContentView(R.layout.cmy_activity_messagedetail);
         // The message comes through the shared object cache under "key_transfer_msg", not through
         // the intent; a missing entry shows a toast and finishes.
         Object obj = CMYApplication.getInstance().getObjectCache().load("key_transfer_msg");
         if (obj == null) {
-            ToastHelper.getInstance().showToast(Integer.valueOf(2131231340));
+            ToastHelper.getInstance().showToast(R.string.cmy_str_error_appfack);
             finish();
         } else {
             this.message = (CMYMessage) obj;
@@ -59,7 +59,7 @@ public class CMYMessageDetailActivity extends CMYActivity{
 	public final void initViews() {
 		setActionBar(Integer.valueOf(2131231356), this);
 		this.titleView = (TextView)findViewById(R.id.message_title);
-		this.contentView2 = (TextView)findViewById(R.id.message_content);
+		this.contentText = (TextView)findViewById(R.id.message_content);
 		this.timeView = (TextView)findViewById(R.id.message_time);
 		this.actionButton = (Button)findViewById(R.id.message_action);
 		// Without a message the screen is already finishing (onCreate); there is nothing to show.
@@ -67,7 +67,7 @@ public class CMYMessageDetailActivity extends CMYActivity{
 			return;
 		}
 		this.timeView.setText(DateUtils.formatDate(message.Instime));
-		contentView2.setText(message.Content);
+		contentText.setText(message.Content);
 		titleView.setText(message.Title);
 		// The action button stays in its layout state for type "1" and for messages with no
 		// CoreData; otherwise it is made visible.

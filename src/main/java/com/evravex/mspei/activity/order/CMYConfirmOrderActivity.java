@@ -44,7 +44,7 @@ public class CMYConfirmOrderActivity extends CMYActivity{
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		setContentView(2130903067);
+		setContentView(R.layout.cmy_activity_confirmorder);
 		super.onCreate(savedInstanceState);
 	}
 	@Override
@@ -60,8 +60,8 @@ public class CMYConfirmOrderActivity extends CMYActivity{
 		submitButton.setOnClickListener(this);
 		orders = new ArrayList<CMYConfirmOrder>();
 		initListView();
-		listView.setDivider(new ColorDrawable(getResources().getColor(2131099695)));
-		listView.setDividerHeight((int)getResources().getDimension(2131165195));
+		listView.setDivider(new ColorDrawable(getResources().getColor(R.color.cmy_bg)));
+		listView.setDividerHeight((int)getResources().getDimension(R.dimen.margin_padding));
 		orderAdapter  = new ConfirmOrderAdapter(this,this);
 		listView.setAdapter(orderAdapter);
 		reload();
@@ -76,8 +76,8 @@ public class CMYConfirmOrderActivity extends CMYActivity{
 	private void refreshAmounts() {
 		// Both amounts are wrapped in a font tag so the number shows in orange after the label
 		// text.
-		totalPriceView.setText(Html.fromHtml(getString(2131231169)+"<font color=\"#F95F19\">"+totalAmount+"</font>"));
-		couponMoneyView.setText(Html.fromHtml(getString(2131231170)+"<font color=\"#F95F19\">"+couponAmount+"</font>"));
+		totalPriceView.setText(Html.fromHtml(getString(R.string.cmy_str_order_total)+"<font color=\"#F95F19\">"+totalAmount+"</font>"));
+		couponMoneyView.setText(Html.fromHtml(getString(R.string.cmy_str_order_minus)+"<font color=\"#F95F19\">"+couponAmount+"</font>"));
 	}
 	@Override
 	public void onClick(View v) {
@@ -106,16 +106,16 @@ public class CMYConfirmOrderActivity extends CMYActivity{
 		case R.id.goods_img1:
 			// The tag must be an ArrayList<String> of image addresses, and the first argument is
 			// the index of the tapped image.
-			showImagePager(0, Code2String((ArrayList<String>)v.getTag()));
+			showImagePager(0, toStringArray((ArrayList<String>)v.getTag()));
 			break;
 		case R.id.goods_img2:
-			showImagePager(1, Code2String((ArrayList<String>)v.getTag()));
+			showImagePager(1, toStringArray((ArrayList<String>)v.getTag()));
 			break;
 		case R.id.goods_img3:
-			showImagePager(2, Code2String((ArrayList<String>)v.getTag()));
+			showImagePager(2, toStringArray((ArrayList<String>)v.getTag()));
 			break;
 		case R.id.goods_img4:
-			showImagePager(3, Code2String((ArrayList<String>)v.getTag()));
+			showImagePager(3, toStringArray((ArrayList<String>)v.getTag()));
 			break;
 		case R.id.confirm_submit:
 			List<CMYCreateOrderInfo> orderInfos = new ArrayList<CMYCreateOrderInfo>();
@@ -161,7 +161,7 @@ public class CMYConfirmOrderActivity extends CMYActivity{
      * Copies the list into an array of the same length, e.g. 3 URLs into a String[3]; a null list
      * throws.
      */
-    private static String[] Code2String(ArrayList<String> list) {
+    private static String[] toStringArray(ArrayList<String> list) {
 		String[] temp = new String[list.size()];
 		for (int i = 0; i < list.size(); i++) {
 			temp[i] = list.get(i);
@@ -220,7 +220,7 @@ public class CMYConfirmOrderActivity extends CMYActivity{
 					// a coupon may only be used by one order
 					for (CMYConfirmOrder cmyConfirmOrder : orders) {
 						if (!StringUtils.isEmpty(cmyConfirmOrder.couponId) && cmyConfirmOrder.couponId.equals(coupon.BonusID)) {
-							ToastHelper.getInstance().showToast(Integer.valueOf(2131231178));
+							ToastHelper.getInstance().showToast(R.string.cmy_str_order_coupontip);
 							return;
 						}
 					}

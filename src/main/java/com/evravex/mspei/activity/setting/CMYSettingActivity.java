@@ -64,7 +64,7 @@ public class CMYSettingActivity extends CMYUpdateActivity implements
 		logoutButton.setOnClickListener(this);
 		cacheLayout.setOnClickListener(this);
 		findViewById(R.id.message_push).setOnClickListener(this);
-		findViewById(2131362064).setOnClickListener(this);
+		findViewById(R.id.cmy_sj_setting_item).setOnClickListener(this);
 		findViewById(R.id.feed_back_lay).setOnClickListener(this);
 		findViewById(R.id.modify_pwd_lay).setOnClickListener(this);
 	}
@@ -268,7 +268,7 @@ public class CMYSettingActivity extends CMYUpdateActivity implements
 				break;
 
 			// The rate-the-app row: the screen has no right action, so this row opens the market.
-			case 2131362064:
+			case R.id.cmy_sj_setting_item:
 
 				onActionRightClick();
 				break;
@@ -285,10 +285,10 @@ public class CMYSettingActivity extends CMYUpdateActivity implements
 
 		// When online, the server logout is requested under code 113 and the local logout follows
 		// its result. When offline, only the local logout runs.
-		boolean isReconnect = CMYApplication.getInstance().getNetworkState()
+		boolean networkAvailable = CMYApplication.getInstance().getNetworkState()
 				.isNetworkAvailable();
 
-		if (isReconnect) {
+		if (networkAvailable) {
 
 			sendRequest("v1/user/logout", null, 113);
 

@@ -19,16 +19,24 @@ import com.evravex.mspei.application.CMYApplication;
 import com.evravex.mspei.util.ImageUtils;
 import com.sina.weibo.sdk.api.ImageObject;
 import com.sina.weibo.sdk.api.TextObject;
-import com.sina.weibo.sdk.api.i;
-import com.sina.weibo.sdk.api.share.f;
-import com.sina.weibo.sdk.api.share.g;
-import com.sina.weibo.sdk.api.share.p;
-import com.tencent.connect.b.d_2;
+import com.sina.weibo.sdk.api.WeiboMessage;
+import com.sina.weibo.sdk.api.WeiboMultiMessage;
+import com.sina.weibo.sdk.api.share.BaseResponse;
+import com.sina.weibo.sdk.api.share.IWeiboHandler;
+import com.sina.weibo.sdk.api.share.IWeiboShareAPI;
+import com.sina.weibo.sdk.api.share.SendMessageToWeiboRequest;
+import com.sina.weibo.sdk.api.share.SendMultiMessageToWeiboRequest;
+import com.sina.weibo.sdk.api.share.WeiboShareSDK;
+import com.tencent.connect.common.Constants;
+import com.tencent.connect.share.QzoneShare;
+import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.modelmsg.WXAppExtendObject;
 import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
-import com.tencent.tauth.b_2;
-import com.tencent.tauth.c_2;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
 
 import java.io.File;
 
@@ -37,11 +45,11 @@ import java.io.File;
  * intent, then sends to the channel whose view was clicked.
  */
 public abstract class CMYBaseShareActivity extends CMYActivity implements
-		View.OnClickListener, f {
+		View.OnClickListener, IWeiboHandler.Response {
 
 	protected Bitmap thumbBitmap;
 	protected Bitmap thumbCache;
-	protected g weiboApi = null;
+	protected IWeiboShareAPI weiboApi = null;
 	protected String shareTitle = "示例商城";
 	protected String shareContent = "汽车配件买卖双方即时交易平台";
 	protected String shareUrl = "http://wap.shop.example/download.php";
@@ -64,10 +72,10 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 	private static final String APP_ID = "YOUR_WEIBO_APP_KEY";
 
 	private static final String APP_ID_QQ = "YOUR_QQ_APP_ID";
-	protected com.tencent.mm.sdk.f.a_2 wxApi;
-	protected c_2 tencentApi;
-	protected d_2 qqShareApi;
-	b_2 tencentListener = new ShareAuthListener(this);
+	protected IWXAPI wxApi;
+	protected Tencent tencentApi;
+	protected QzoneShare qzoneShareApi;
+	IUiListener tencentListener = new ShareAuthListener(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -107,16 +115,16 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 					.getString("key_intent_url");
 		}
 		// 创建微博 SDK 接口实例
-		weiboApi = p.a(this, APP_ID);
+		weiboApi = WeiboShareSDK.createWeiboAPI(this, APP_ID);
 		if (weiboApi != null) {
 			// Only on a restore from saved state is the current intent handed to weiboApi with
 			// this activity as the callback. A fresh launch skips this.
 			if (savedInstanceState != null) {
-				weiboApi.a(getIntent(), CMYBaseShareActivity.this);
+				weiboApi.handleWeiboResponse(getIntent(), CMYBaseShareActivity.this);
 			}
 		}
-		if (weiboApi.a()) {
-			weiboApi.d();
+		if (weiboApi.isWeiboAppInstalled()) {
+			weiboApi.registerApp();
 			if (CMYApplication.getInstance().getKeyValueStore()
 					.getBoolean("bind_sina_first", true)) {
 				try {
@@ -129,12 +137,12 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 			}
 		}
 
-		wxApi = com.tencent.mm.sdk.f.c_2.a(this, "YOUR_WECHAT_APP_ID", false);
-		wxApi.a("YOUR_WECHAT_APP_ID");
+		wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
+		wxApi.registerApp("YOUR_WECHAT_APP_ID");
 
-		// qqShareApi is built from tencentApi.a(), so tencentApi must be created first.
-		tencentApi = c_2.a(APP_ID_QQ, context);
-		qqShareApi = new d_2(tencentApi.a());
+		// qzoneShareApi is built from tencentApi.getQQToken(), so tencentApi must be created first.
+		tencentApi = Tencent.createInstance(APP_ID_QQ, context);
+		qzoneShareApi = new QzoneShare(tencentApi.getQQToken());
 	}
 
 	/**
@@ -172,55 +180,55 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 	}
 
 	/**
-	 * Returns paramString, plus the default sign string and a tab when paramBoolean is true. A
-	 * null paramString becomes "null".
+	 * Returns text, plus the default sign string and a tab when withSign is true. A null text
+	 * becomes "null".
 	 */
-	private String setEmptyView(boolean paramBoolean, String paramString) {
+	private String appendSign(boolean withSign, String text) {
 
-		StringBuilder localStringBuilder = new StringBuilder();
-		localStringBuilder.append(paramString);
-		if (paramBoolean) {
-			localStringBuilder.append(getString(R.string.cmy_default_sign_str)
+		StringBuilder builder = new StringBuilder();
+		builder.append(text);
+		if (withSign) {
+			builder.append(getString(R.string.cmy_default_sign_str)
 					+ "	");
 		}
-		return localStringBuilder.toString();
+		return builder.toString();
 	}
 
-	private com.tencent.mm.sdk.modelmsg.h buildWeChatMessage() {
-		WXAppExtendObject localWXAppExtendObject1 = new WXAppExtendObject();
-		localWXAppExtendObject1.extInfo = this.shareUrl;
-		WXMediaMessage localWXMediaMessage = new WXMediaMessage();
-		localWXMediaMessage.mediaObject = localWXAppExtendObject1;
-		localWXMediaMessage.title = this.shareTitle;
-		localWXMediaMessage.description = setEmptyView(false, this.shareContent);
+	private SendMessageToWX.Req buildWeChatMessage() {
+		WXAppExtendObject appExtendObject = new WXAppExtendObject();
+		appExtendObject.extInfo = this.shareUrl;
+		WXMediaMessage mediaMessage = new WXMediaMessage();
+		mediaMessage.mediaObject = appExtendObject;
+		mediaMessage.title = this.shareTitle;
+		mediaMessage.description = appendSign(false, this.shareContent);
 		// The thumbnail is built once and reused on later WeChat clicks. Both WeChat callers
 		// replace mediaObject with a WXWebpageObject.
 		if (thumbCache == null)
 			thumbCache = ImageUtils.withWhiteBackground(thumbBitmap);
 
-		localWXMediaMessage.setThumbImage(thumbCache);
-		com.tencent.mm.sdk.modelmsg.h localReq = new com.tencent.mm.sdk.modelmsg.h();
-		localReq.a = makeReqId("weixin");
-		localReq.c = localWXMediaMessage;
-		return localReq;
+		mediaMessage.setThumbImage(thumbCache);
+		SendMessageToWX.Req req = new SendMessageToWX.Req();
+		req.transaction = makeReqId("weixin");
+		req.message = mediaMessage;
+		return req;
 	}
 
 	private TextObject buildWeiboTextObject() {
-		TextObject localTextObject = new TextObject();
+		TextObject textObject = new TextObject();
 		String str = shareUrl;
-		String localCharSequence;
+		String text;
 		if (!getIntent().hasExtra("key_intent_url")) {
 			str = "	下载地址：" + shareUrl;
 		} else {
 			str = "	活动地址：" + str.replace("evravex:", "http:");
 		}
-		localCharSequence = setEmptyView(true, shareContent + str);
-		localTextObject.g = localCharSequence;
-		return localTextObject;
+		text = appendSign(true, shareContent + str);
+		textObject.text = text;
+		return textObject;
 	}
 
 	private boolean isWeChatReady() {
-		return wxApi.a() && wxApi.b();
+		return wxApi.isWXAppInstalled() && wxApi.isWXAppSupportAPI();
 	}
 
 	@Override
@@ -233,13 +241,13 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 				ToastHelper.getInstance().showToast(R.string.no_weixin_apk);
 				break;
 			}
-			com.tencent.mm.sdk.modelmsg.h localReq = buildWeChatMessage();
+			SendMessageToWX.Req timelineReq = buildWeChatMessage();
 			WXWebpageObject mediaObject = new WXWebpageObject();
 			mediaObject.webpageUrl = this.shareUrl.replace("evravex:", "http:");
-			localReq.c.mediaObject = mediaObject;
-			// Same as the friends case except d is 1 here and 0 there.
-			localReq.d = 1;
-			wxApi.a(localReq);
+			timelineReq.message.mediaObject = mediaObject;
+			// Same as the friends case except the scene is the timeline here and the chat there.
+			timelineReq.scene = SendMessageToWX.Req.WXSceneTimeline;
+			wxApi.sendReq(timelineReq);
 			break;
 		case R.id.share_channel_qq_zone_view: // QQ空间
 			Bundle params = new Bundle();
@@ -247,11 +255,11 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 			params.putString("title",
 					this.shareTitle);
 			params.putString("summary",
-					setEmptyView(false, this.shareContent));
+					appendSign(false, this.shareContent));
 			params.putString("targetUrl",
 					this.shareUrl.replace("evravex:", "http:"));
 			params.putString("imageLocalUrl", this.imageFile.getAbsolutePath());
-			qqShareApi.a(this, params,
+			qzoneShareApi.shareToQzone(this, params,
 					tencentListener);
 			break;
 		case R.id.share_channel_wechat_view: // 微信好友
@@ -259,42 +267,42 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 				ToastHelper.getInstance().showToast(R.string.no_weixin_apk);
 				break;
 			}
-			com.tencent.mm.sdk.modelmsg.h localReq1 = buildWeChatMessage();
+			SendMessageToWX.Req sessionReq = buildWeChatMessage();
 			WXWebpageObject mediaObject1 = new WXWebpageObject();
 			mediaObject1.webpageUrl = this.shareUrl.replace("evravex:", "http:");
-			localReq1.c.mediaObject = mediaObject1;
-			localReq1.d = 0;
-			wxApi.a(localReq1);
+			sessionReq.message.mediaObject = mediaObject1;
+			sessionReq.scene = SendMessageToWX.Req.WXSceneSession;
+			wxApi.sendReq(sessionReq);
 			break;
 		case R.id.share_channel_weibo_view:
 			showTip = true;
-			if (weiboApi.a()
-					&& weiboApi.b()) {
+			if (weiboApi.isWeiboAppInstalled()
+					&& weiboApi.isWeiboAppSupportAPI()) {
 
-				int version = weiboApi.c();
+				int version = weiboApi.getWeiboAppSupportAPI();
 				// At 10351 or above the message carries text and image; below it, text only.
 				if (version >= 10351) {
-					i message = new i();
-					message.a = buildWeiboTextObject();
+					WeiboMultiMessage message = new WeiboMultiMessage();
+					message.textObject = buildWeiboTextObject();
 
 					ImageObject image = new ImageObject();
 					// Rebuilt on every Weibo share, which overwrites the copy cached for WeChat.
 					this.thumbCache = ImageUtils.withWhiteBackground(thumbBitmap);
 
-					image.a(thumbCache);
-					message.b = image;
+					image.setImageObject(thumbCache);
+					message.imageObject = image;
 
-					com.sina.weibo.sdk.api.share.j multiMessageRequest = new com.sina.weibo.sdk.api.share.j();
-					multiMessageRequest.a = makeReqId("weibo");
-					multiMessageRequest.b = message;
-					weiboApi.a(this, multiMessageRequest);
+					SendMultiMessageToWeiboRequest multiMessageRequest = new SendMultiMessageToWeiboRequest();
+					multiMessageRequest.transaction = makeReqId("weibo");
+					multiMessageRequest.multiMessage = message;
+					weiboApi.sendRequest(this, multiMessageRequest);
 				} else {
-					com.sina.weibo.sdk.api.h textMessage = new com.sina.weibo.sdk.api.h();
-					textMessage.a = buildWeiboTextObject();
-					com.sina.weibo.sdk.api.share.h request = new com.sina.weibo.sdk.api.share.h();
-					request.a = makeReqId("weibo");
-					request.b = textMessage;
-					weiboApi.a(this, request);
+					WeiboMessage textMessage = new WeiboMessage();
+					textMessage.mediaObject = buildWeiboTextObject();
+					SendMessageToWeiboRequest request = new SendMessageToWeiboRequest();
+					request.transaction = makeReqId("weibo");
+					request.message = textMessage;
+					weiboApi.sendRequest(this, request);
 				}
 
 				// Reached only after a send, so the toast shows only when one of the two checks
@@ -318,7 +326,7 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 			params3.putInt("req_type", 1);
 			params3.putString("imageLocalUrl", this.imageFile.getAbsolutePath());
 
-			tencentApi.a(CMYBaseShareActivity.this,
+			tencentApi.shareToQQ(CMYBaseShareActivity.this,
 					params3, tencentListener);
 			break;
 		case R.id.share_channel_sms_view: // 短信
@@ -348,12 +356,12 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		if (qqShareApi != null) {
-			qqShareApi.a();
-			qqShareApi = null;
+		if (qzoneShareApi != null) {
+			qzoneShareApi.releaseResource();
+			qzoneShareApi = null;
 		}
 		if (tencentApi != null) {
-			c_2 tencent = tencentApi;
+			Tencent tencent = tencentApi;
 		}
 	}
 
@@ -362,16 +370,15 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 		super.onNewIntent(intent);
 
 		if (weiboApi != null) {
-			weiboApi.a(intent, this);
+			weiboApi.handleWeiboResponse(intent, this);
 		}
 	}
 
 	@Override
-	public final void a(
-			com.sina.weibo.sdk.api.share.c_2 baseResp) {
+	public final void onResponse(BaseResponse baseResp) {
 		// Code 0 shows success and closes. Codes 1 and 2 show cancel or failure and keep the
 		// screen open. Any other code shows the unknown error.
-		switch (baseResp.b) {
+		switch (baseResp.errCode) {
 		case 0:
 			ToastHelper.getInstance().showToast(R.string.weibosdk_demo_toast_share_success);
 			finish();
@@ -409,8 +416,8 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Only request codes 10103 and 10104 are forwarded; other results are dropped and super is
 		// not called.
-		if (requestCode == 10103 || requestCode == 10104) {
-			c_2.a(requestCode, resultCode, data,
+		if (requestCode == Constants.REQUEST_QQ_SHARE || requestCode == Constants.REQUEST_QZONE_SHARE) {
+			Tencent.onActivityResultData(requestCode, resultCode, data,
 					tencentListener);
 		}
 	}
