@@ -38,7 +38,7 @@ public class CMYMessageActivity extends CMYActivity implements MessageListener,
 
     @Override
     public final void initViews() {
-        setActionBar(Integer.valueOf(2131231355), this);
+        setActionBar(R.string.cmy_str_message, this);
         initListView();
         // The list must exist before reload(), which clears it. The adapter holds this same
         // instance, so later additions show up after setMessages.

@@ -57,7 +57,7 @@ public class CMYMessageDetailActivity extends CMYActivity{
 	
 	@Override
 	public final void initViews() {
-		setActionBar(Integer.valueOf(2131231356), this);
+		setActionBar(R.string.cmy_str_msgdetail, this);
 		this.titleView = (TextView)findViewById(R.id.message_title);
 		this.contentText = (TextView)findViewById(R.id.message_content);
 		this.timeView = (TextView)findViewById(R.id.message_time);

@@ -49,7 +49,7 @@ public class CMYConfirmOrderActivity extends CMYActivity{
 	}
 	@Override
 	protected final void initViews() {
-		setActionBar(Integer.valueOf(2131231167), this);
+		setActionBar(R.string.cmy_str_order_confirmorder, this);
 		Intent intent = getIntent();
 		if (intent != null && intent.hasExtra("key_intent_id")) {
 			unitePayId = intent.getStringExtra("key_intent_id");

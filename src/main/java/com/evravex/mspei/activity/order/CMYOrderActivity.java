@@ -28,7 +28,7 @@ public class CMYOrderActivity extends CMYScrollPagerActivity{
 
 	@Override
 	public final void initViews() {
-		setActionBar(Integer.valueOf(2131231126), this);
+		setActionBar(R.string.cmy_str_mine_order, this);
 		titles = new ArrayList<String>();
 		titles.add(getString(R.string.cmy_str_order_all));
 		titles.add(getString(R.string.cmy_str_order_pay));
