@@ -2,11 +2,12 @@ package com.evravex.common.application;
 
 import android.app.Application;
 
-import com.a.a.a.a.b.c_2;
-import com.a.a.b.f_2;
-import com.a.a.b.h;
-import com.a.a.b.j;
 import com.evravex.common.view.ToastHelper;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 public final class ApplicationInitializer {
 
@@ -22,13 +23,13 @@ public final class ApplicationInitializer {
 	
 	private synchronized static void configureImageLoader(Application application) {
 		// Loader tasks are queued in LIFO order.
-		h configuration = new j(application)
-		        .a()
-		        .a(new com.a.a.a.b.a.c_2())
-		        .a(new c_2())
-		        .a(com.a.a.b.a.h.LIFO)
-		        .b();
+		ImageLoaderConfiguration configuration = new ImageLoaderConfiguration.Builder(application)
+		        .denyCacheImageMultipleSizesInMemory()
+		        .memoryCache(new WeakMemoryCache())
+		        .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+		        .tasksProcessingOrder(QueueProcessingType.LIFO)
+		        .build();
 		
-		f_2.a().a(configuration);
+		ImageLoader.getInstance().init(configuration);
 	}
 }
