@@ -1,8 +1,8 @@
 // Replacement for the pull-to-refresh library's base view, written for this project from its
 // callers. A vertical layout of a header (built in code), the refreshable view and a footer. A
-// downward drag at the top (or setRefreshing(true)) calls the listener's a(); an upward drag at
-// the end calls b(). d() and f() end a refresh and a load. Readable and one-letter names both
-// exist because the code calls both.
+// downward drag at the top (or setRefreshing(true)) calls the listener's onPullDownToRefresh();
+// an upward drag at the end calls onPullUpToRefresh(). onPullDownRefreshComplete() and
+// onPullUpRefreshComplete() end a refresh and a load.
 package com.handmark.pullrefresh;
 
 import android.content.Context;
@@ -18,10 +18,17 @@ import android.widget.TextView;
 
 public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
+	/** Told of a pull-down refresh and of a pull-up / scroll-to-end load. */
+	public interface OnRefreshListener<V extends View> {
+		void onPullDownToRefresh();
+
+		void onPullUpToRefresh();
+	}
+
 	private final T refreshableView;
 	private final TextView header;
 	private final TextView footer;
-	private o<T> listener;
+	private OnRefreshListener<T> listener;
 	private boolean pullRefreshEnabled = true;
 	private boolean pullLoadEnabled = true;
 	private boolean refreshing;
@@ -70,16 +77,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		return refreshableView;
 	}
 
-	public final T g() {
-		return getRefreshableView();
-	}
-
-	public final void setOnRefreshListener(o<T> listener) {
+	public final void setOnRefreshListener(OnRefreshListener<T> listener) {
 		this.listener = listener;
-	}
-
-	public final void a(o<T> listener) {
-		setOnRefreshListener(listener);
 	}
 
 	public final void setLastUpdatedLabel(String label) {
@@ -89,16 +88,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		}
 	}
 
-	public final void a(String label) {
-		setLastUpdatedLabel(label);
-	}
-
-	public final void setPullEnabled(boolean enabled) {
+	public final void setPullRefreshEnabled(boolean enabled) {
 		pullRefreshEnabled = enabled;
-	}
-
-	public final void setRefreshEnabled(boolean enabled) {
-		setPullEnabled(enabled);
 	}
 
 	public final void setPullLoadEnabled(boolean enabled) {
@@ -109,20 +100,23 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		return refreshing;
 	}
 
-	/** true shows the refreshing header and calls the listener's a() from the main loop. */
+	/**
+	 * true shows the refreshing header and calls the listener's onPullDownToRefresh() from the main
+	 * loop.
+	 */
 	public final void setRefreshing(boolean refresh) {
 		if (refresh) {
 			startRefreshing();
 		} else {
-			d();
+			onPullDownRefreshComplete();
 		}
 	}
 
 	/**
-	 * Refresh complete. Only one pull runs at a time, and the code also ends a load-more with d()
-	 * (at the last page), so d() and f() both end whichever pull is in progress.
+	 * Refresh complete. Only one pull runs at a time, and the code also ends a load-more with this
+	 * (at the last page), so both complete calls end whichever pull is in progress.
 	 */
-	public final void d() {
+	public final void onPullDownRefreshComplete() {
 		refreshing = false;
 		loading = false;
 		header.setVisibility(GONE);
@@ -130,8 +124,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 	}
 
 	/** Load-more complete. */
-	public final void f() {
-		d();
+	public final void onPullUpRefreshComplete() {
+		onPullDownRefreshComplete();
 	}
 
 	@Override
@@ -157,13 +151,16 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 			@Override
 			public void run() {
 				if (listener != null) {
-					listener.a();
+					listener.onPullDownToRefresh();
 				}
 			}
 		});
 	}
 
-	/** Starts a load-more (pull up or scroll to the end); the listener's b() runs from the main loop. */
+	/**
+	 * Starts a load-more (pull up or scroll to the end); the listener's onPullUpToRefresh() runs from
+	 * the main loop.
+	 */
 	final void startLoading() {
 		if (!pullLoadEnabled || refreshing || loading) {
 			return;
@@ -175,7 +172,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 			@Override
 			public void run() {
 				if (listener != null) {
-					listener.b();
+					listener.onPullUpToRefresh();
 				}
 			}
 		});

@@ -4,12 +4,12 @@ import android.widget.ListView;
 
 import com.evravex.common.application.LXApplication;
 import com.handmark.pullrefresh.PullToRefreshBase;
-import com.handmark.pullrefresh.o;
+import com.handmark.pullrefresh.PullToRefreshBase.OnRefreshListener;
 
 /**
  * Pull listener for an LXFragment list.
  */
-final class FragmentPullListener implements o<ListView> {
+final class FragmentPullListener implements OnRefreshListener<ListView> {
 
 	final LXFragment fragment;
 	final PullToRefreshBase<?> pullView;
@@ -24,7 +24,7 @@ final class FragmentPullListener implements o<ListView> {
 	}
 
 	@Override
-	public final void a() {// 下拉刷新回调
+	public final void onPullDownToRefresh() {// 下拉刷新回调
 		// A pull within 3 seconds of the last counted pull ends the loading indicator at once.
 		// startTime moves only outside that window.
 		if (System.currentTimeMillis() - fragment.startTime < 3000L) {
@@ -46,7 +46,7 @@ final class FragmentPullListener implements o<ListView> {
 	}
 
 	@Override
-	public final void b() {// 上拉加载回调
+	public final void onPullUpToRefresh() {// 上拉加载回调
 		fragment.loadNextPage();
 	}
 }

@@ -2,12 +2,12 @@ package com.evravex.common.activity;
 
 import android.widget.ScrollView;
 
-import com.handmark.pullrefresh.o;
+import com.handmark.pullrefresh.PullToRefreshBase.OnRefreshListener;
 
 /**
  * Pull listener for an LXFragment scroll view; it pulls as FragmentPullListener does for a list.
  */
-final class FragmentScrollListener implements o<ScrollView> {
+final class FragmentScrollListener implements OnRefreshListener<ScrollView> {
 
 	private final FragmentPullListener pull;
 
@@ -16,12 +16,12 @@ final class FragmentScrollListener implements o<ScrollView> {
 	}
 
 	@Override
-	public final void a() {
-		pull.a();
+	public final void onPullDownToRefresh() {
+		pull.onPullDownToRefresh();
 	}
 
 	@Override
-	public final void b() {
-		pull.b();
+	public final void onPullUpToRefresh() {
+		pull.onPullUpToRefresh();
 	}
 }

@@ -197,19 +197,19 @@ public class LXActivity extends FragmentActivity implements DataEventCallback, A
 
     public final void finishRefreshing(PullToRefreshBase<?> base) {
         // base receives the previous timestamp. lastUpdateTime advances only afterwards.
-        base.a(lastUpdateTime);
-        base.d();
+        base.setLastUpdatedLabel(lastUpdateTime);
+        base.onPullDownRefreshComplete();
 
         lastUpdateTime = DateUtils.getCurrentTime();
         refreshing = false;
     }
 
     /**
-     * Same order as finishRefreshing, but calls f() instead of d().
+     * Same order as finishRefreshing, but ends the pull as a load-more.
      */
     public final void finishLoadingMore(PullToRefreshBase<?> base) {
-        base.a(lastUpdateTime);
-        base.f();
+        base.setLastUpdatedLabel(lastUpdateTime);
+        base.onPullUpRefreshComplete();
 
         lastUpdateTime = DateUtils.getCurrentTime();
         refreshing = false;
@@ -224,9 +224,9 @@ public class LXActivity extends FragmentActivity implements DataEventCallback, A
         listRefresh.setVerticalScrollBarEnabled(false);
         // Resets the timestamp so the first refresh passes the setup time.
         lastUpdateTime = DateUtils.getCurrentTime();
-        listRefresh.a(lastUpdateTime);
-        listRefresh.a(new ListRefreshListener(this));
-        listView = listRefresh.g();
+        listRefresh.setLastUpdatedLabel(lastUpdateTime);
+        listRefresh.setOnRefreshListener(new ListRefreshListener(this));
+        listView = listRefresh.getRefreshableView();
         return listRefresh;
     }
 
@@ -238,9 +238,9 @@ public class LXActivity extends FragmentActivity implements DataEventCallback, A
         scrollRefresh = (PullToRefreshScrollView) findViewById(R.id.ptr_sv);
         scrollRefresh.setVerticalScrollBarEnabled(true);
         lastUpdateTime = DateUtils.getCurrentTime();
-        scrollRefresh.a(lastUpdateTime);
-        scrollRefresh.a(new ScrollRefreshListener(this));
-        scrollView = scrollRefresh.g();
+        scrollRefresh.setLastUpdatedLabel(lastUpdateTime);
+        scrollRefresh.setOnRefreshListener(new ScrollRefreshListener(this));
+        scrollView = scrollRefresh.getRefreshableView();
         contentView = LayoutInflater.from(context).inflate(l, null);
         scrollView.addView(contentView);
     }

@@ -140,16 +140,16 @@ public class LXFragment extends Fragment implements AppDialogListener {
 
     public final void finishRefreshing(PullToRefreshBase<?> base) {
         // The previous timestamp is passed before lastUpdateTime advances.
-        base.a(lastUpdateTime);
-        base.d();
+        base.setLastUpdatedLabel(lastUpdateTime);
+        base.onPullDownRefreshComplete();
 
         lastUpdateTime = DateUtils.getCurrentTime();
         refreshing = false;
     }
 
     public final void finishLoadingMore(PullToRefreshBase<?> base) {
-        base.a(lastUpdateTime);
-        base.f();
+        base.setLastUpdatedLabel(lastUpdateTime);
+        base.onPullUpRefreshComplete();
 
         lastUpdateTime = DateUtils.getCurrentTime();
         refreshing = false;
@@ -176,9 +176,9 @@ public class LXFragment extends Fragment implements AppDialogListener {
         rootView = view;
         scrollRefresh = (PullToRefreshScrollView) view.findViewById(R.id.ptr_sv);
         lastUpdateTime = DateUtils.getCurrentTime();
-        scrollRefresh.a(lastUpdateTime);
-        scrollRefresh.a(new FragmentScrollListener(this));
-        scrollView = scrollRefresh.g();
+        scrollRefresh.setLastUpdatedLabel(lastUpdateTime);
+        scrollRefresh.setOnRefreshListener(new FragmentScrollListener(this));
+        scrollView = scrollRefresh.getRefreshableView();
     }
 
     protected final void initListView(View view) {
@@ -186,9 +186,9 @@ public class LXFragment extends Fragment implements AppDialogListener {
         listRefresh = (PullToRefreshListView) view.findViewById(R.id.ptr_lv);
         listRefresh.setVerticalScrollBarEnabled(false);
         lastUpdateTime = DateUtils.getCurrentTime();
-        listRefresh.a(lastUpdateTime);
-        listRefresh.a(new FragmentPullListener(this));
-        listView = listRefresh.g();
+        listRefresh.setLastUpdatedLabel(lastUpdateTime);
+        listRefresh.setOnRefreshListener(new FragmentPullListener(this));
+        listView = listRefresh.getRefreshableView();
     }
 
     protected final void showEmptyView(boolean show) {

@@ -4,12 +4,12 @@ import android.widget.ListView;
 
 import com.evravex.common.application.LXApplication;
 import com.handmark.pullrefresh.PullToRefreshBase;
-import com.handmark.pullrefresh.o;
+import com.handmark.pullrefresh.PullToRefreshBase.OnRefreshListener;
 
 /**
  * Pull listener for an LXActivity list: pulling down reloads, pulling up loads the next page.
  */
-final class ListRefreshListener implements o<ListView> {
+final class ListRefreshListener implements OnRefreshListener<ListView> {
 
 	final LXActivity activity;
 	final PullToRefreshBase<?> pullView;
@@ -24,7 +24,7 @@ final class ListRefreshListener implements o<ListView> {
 	}
 
 	@Override
-	public final void a() {
+	public final void onPullDownToRefresh() {
 		// As in FragmentPullListener: a pull within 3 seconds of the last counted one ends the
 		// indicator at once; offline, only the indicator is closed.
 		if (System.currentTimeMillis() - activity.startTime < 3000L) {
@@ -43,7 +43,7 @@ final class ListRefreshListener implements o<ListView> {
 	}
 
 	@Override
-	public final void b() {
+	public final void onPullUpToRefresh() {
 		activity.loadNextPage();
 	}
 }

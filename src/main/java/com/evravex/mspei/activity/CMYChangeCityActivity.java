@@ -34,7 +34,7 @@ public class CMYChangeCityActivity extends CMYActivity implements
 		setActionBar(province.Province, this);
 		initScrollView(R.layout.citys_layout);
 		// The city list is fixed, so pull-to-refresh is off.
-		scrollRefresh.setPullEnabled(false);
+		scrollRefresh.setPullRefreshEnabled(false);
 		cityListView = (ListView) contentView.findViewById(R.id.city_list);
 		cityAdapter = new StationListAdapter<CMYCityStation>(context);
 		cityListView.setAdapter(cityAdapter);

@@ -149,12 +149,12 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 			String keyFresh = url.split("is_fresh")[1];
 			keyFresh = keyFresh.substring(1, 2);
 			if (keyFresh.equals("0")) {
-				refreshWebView.setRefreshEnabled(false);
+				refreshWebView.setPullRefreshEnabled(false);
 			} else {
-				refreshWebView.setRefreshEnabled(true);
+				refreshWebView.setPullRefreshEnabled(true);
 			}
 		} else {
-			refreshWebView.setRefreshEnabled(false);
+			refreshWebView.setPullRefreshEnabled(false);
 		}
 		refreshWebView.setVerticalScrollBarEnabled(true);
 		lastUpdateTime = DateUtils.getCurrentTime();

@@ -5,7 +5,7 @@ import com.handmark.pullrefresh.HTML5WebView;
 
 final class WebRefreshListener
     extends Object
-    implements com.handmark.pullrefresh.o<HTML5WebView> {
+    implements com.handmark.pullrefresh.PullToRefreshBase.OnRefreshListener<HTML5WebView> {
   final CMYWebActivity activity;
 
   WebRefreshListener(CMYWebActivity activity) {
@@ -13,7 +13,7 @@ final class WebRefreshListener
   }
 
   @Override
-  public final void a() {
+  public final void onPullDownToRefresh() {
     if (CMYApplication.getInstance().getAccountService().isLoggedIn()) {
       CMYWebActivity activity = this.activity;
       activity.reload();
@@ -23,7 +23,7 @@ final class WebRefreshListener
   }
 
   @Override
-  public final void b() {
+  public final void onPullUpToRefresh() {
 
   }
 

@@ -216,7 +216,7 @@ public class HomeScreensTest {
 		Intent toAddresses = shadowOf(quote).getNextStartedActivity();
 		CMYAddressListActivity addresses = Robolectric.buildActivity(CMYAddressListActivity.class, toAddresses).setup().get();
 		TestServer.await(() -> addresses.addressList.size() == 3);
-		((PullToRefreshListView) addresses.findViewById(R.id.ptr_lv)).g().performItemClick(null, 1, 0);
+		((PullToRefreshListView) addresses.findViewById(R.id.ptr_lv)).getRefreshableView().performItemClick(null, 1, 0);
 		shadowOf(quote).receiveResult(toAddresses, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
 		assertEquals(addresses.addressList.get(1).Detail, text(screen, R.id.address_value_tv));
 
@@ -359,7 +359,7 @@ public class HomeScreensTest {
 	// Messages
 
 	private static ListView list(CMYMessageActivity messages) {
-		return ((PullToRefreshListView) messages.findViewById(R.id.ptr_lv)).g();
+		return ((PullToRefreshListView) messages.findViewById(R.id.ptr_lv)).getRefreshableView();
 	}
 
 	private static CMYMessageActivity openMessages() throws Exception {
