@@ -1,5 +1,5 @@
-// Replacement for the wheel library's listener (readable spelling): onWheelScrolled(wheel,
-// index) is called with the wheel's new current index. addScrollListener takes it too.
+// Replacement for the wheel library's listener, written for this project: onWheelScrolled(wheel,
+// index) is called with the wheel's new current index.
 package com.wheel;
 
 public interface WheelListener {

@@ -1,8 +1,6 @@
 // Replacement for the wheel (spinner) widget, written for this project from its callers. It draws
 // the current item in the middle with its neighbours above and below, a vertical drag moves the
-// current index one item per row height, and every index change is told to the listeners. One
-// class serves the three API spellings the code uses (one-letter, setAdapter/addScrollListener,
-// setViewAdapter/addWheelListener).
+// current index one item per row height, and every index change is told to the listeners.
 package com.wheel;
 
 import android.animation.ValueAnimator;
@@ -25,7 +23,6 @@ public class WheelView extends View {
 
 	private WheelViewAdapter adapter;
 	private int current;
-	private final List<b_2> changedListeners = new ArrayList<b_2>();
 	private final List<WheelListener> wheelListeners = new ArrayList<WheelListener>();
 	private Interpolator interpolator;
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -51,20 +48,8 @@ public class WheelView extends View {
 		invalidate();
 	}
 
-	public void setAdapter(WheelViewAdapter adapter) {
-		setViewAdapter(adapter);
-	}
-
-	public final void a(WheelViewAdapter adapter) {
-		setViewAdapter(adapter);
-	}
-
 	public int getCurrentItem() {
 		return current;
-	}
-
-	public final int d() {
-		return getCurrentItem();
 	}
 
 	/** Out-of-range indexes are clamped to the adapter's items. */
@@ -79,28 +64,13 @@ public class WheelView extends View {
 		}
 		current = index;
 		invalidate();
-		for (b_2 l : new ArrayList<b_2>(changedListeners)) {
-			l.b(this, index);
-		}
 		for (WheelListener l : new ArrayList<WheelListener>(wheelListeners)) {
 			l.onWheelScrolled(this, index);
 		}
 	}
 
-	public final void a(int index) {
-		setCurrentItem(index);
-	}
-
-	public final void a(b_2 listener) {
-		changedListeners.add(listener);
-	}
-
 	public void addWheelListener(WheelListener listener) {
 		wheelListeners.add(listener);
-	}
-
-	public void addScrollListener(WheelListener listener) {
-		addWheelListener(listener);
 	}
 
 	/** Used for the settle animation after a drag. */

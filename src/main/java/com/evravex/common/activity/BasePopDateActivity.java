@@ -9,19 +9,19 @@ import android.widget.TextView;
 
 import com.evravex.common.R;
 import com.evravex.common.util.DisplayUtil;
+import com.wheel.WheelListener;
 import com.wheel.WheelView;
-import com.wheel.b_2;
-import com.wheel.a.e_2;
+import com.wheel.adapter.WheelTextAdapter;
 
 /**
  * Pop-up wheel picker. Subclasses fill wheelData before initWheels runs, one row per wheel, and
  * override onActionRightClick to deliver a result.
  */
-public class BasePopDateActivity extends LXActivity implements b_2 {
+public class BasePopDateActivity extends LXActivity implements WheelListener {
 
     protected WheelView wheels[];
 
-    protected e_2[] wheelAdapters;
+    protected WheelTextAdapter[] wheelAdapters;
 
     protected Object[][] wheelData;
 
@@ -63,18 +63,18 @@ public class BasePopDateActivity extends LXActivity implements b_2 {
         wheelLayout = (LinearLayout) findViewById(R.id.layout);
 
         wheels = new WheelView[wheelCount];
-        wheelAdapters = new e_2[wheelCount];
+        wheelAdapters = new WheelTextAdapter[wheelCount];
 
         // set data
         for (int i = 0; i < wheelCount; i++) {
             WheelView wheel = new WheelView(context);
-            wheelAdapters[i] = new e_2(context, wheelData[i]);
-            wheel.a(wheelAdapters[i]);
+            wheelAdapters[i] = new WheelTextAdapter(context, wheelData[i]);
+            wheel.setViewAdapter(wheelAdapters[i]);
             // The optional fourth element must be an Integer, or the cast throws.
             if (wheelData[i] != null && wheelData[i].length > 3) {
-                wheel.a(((Integer) wheelData[i][3]).intValue());
+                wheel.setCurrentItem(((Integer) wheelData[i][3]).intValue());
             }
-            wheel.a(this);
+            wheel.addWheelListener(this);
 
             wheels[i] = wheel;
             wheelLayout.addView(wheel, params);
@@ -93,8 +93,8 @@ public class BasePopDateActivity extends LXActivity implements b_2 {
      * Valid only after initWheels. wheel is an index below wheelCount.
      */
     protected final void setWheelRange(int wheel, int s, int e, String f) {
-        wheelAdapters[wheel] = new e_2(context, s, e, f);
-        wheels[wheel].a(wheelAdapters[wheel]);
+        wheelAdapters[wheel] = new WheelTextAdapter(context, s, e, f);
+        wheels[wheel].setViewAdapter(wheelAdapters[wheel]);
     }
 
     @Override
@@ -103,11 +103,11 @@ public class BasePopDateActivity extends LXActivity implements b_2 {
     }
 
     @Override
-    public final void b(WheelView wheels, int oldValue) {
-        onWheelChange(wheels, oldValue);
+    public final void onWheelScrolled(WheelView wheels, int index) {
+        onWheelChange(wheels, index);
     }
 
-    public void onWheelChange(WheelView wheels, int oldValue) {
+    public void onWheelChange(WheelView wheels, int index) {
     }
 
     @Override

@@ -173,17 +173,17 @@ public class SelectBookDateActivity extends BasePopDateActivity {
         super.onActionRightClick();
         // The suffixes from the base formats are stripped. Month and day are not zero-padded, so
         // month 5 yields "5".
-        String year = wheelAdapters[0].a(wheels[0].d()).toString().replace("年", "");
-        String month = wheelAdapters[1].a(wheels[1].d()).toString().replace("月", "");
-        String day = wheelAdapters[2].a(wheels[2].d()).toString().replace("日", "");
+        String year = wheelAdapters[0].getItemText(wheels[0].getCurrentItem()).toString().replace("年", "");
+        String month = wheelAdapters[1].getItemText(wheels[1].getCurrentItem()).toString().replace("月", "");
+        String day = wheelAdapters[2].getItemText(wheels[2].getCurrentItem()).toString().replace("日", "");
 
         Intent i = new Intent();
 
         if (getIntent().hasExtra("key_intent_days") || getIntent().hasExtra("intent_key_years") || getIntent().hasExtra("intent_key_months")) {
             i.putExtra("key_intent_date", year + "-" + month + "-" + day);
         } else {
-            String hour = wheelAdapters[3].a(wheels[3].d()).toString().replace("时", "");
-            String min = wheelAdapters[4].a(wheels[4].d()).toString().replace("分", "");
+            String hour = wheelAdapters[3].getItemText(wheels[3].getCurrentItem()).toString().replace("时", "");
+            String min = wheelAdapters[4].getItemText(wheels[4].getCurrentItem()).toString().replace("分", "");
             i.putExtra("key_intent_date", year + "-" + month + "-" + day + " " + hour + ":" + min);
         }
 
@@ -193,7 +193,7 @@ public class SelectBookDateActivity extends BasePopDateActivity {
     }
 
     @Override
-    public final void onWheelChange(WheelView wheels, int oldValue) {
+    public final void onWheelChange(WheelView wheels, int index) {
 
         int year = startYear;
         // Month base: in the start year the month wheel begins at startMonth; in other years it
@@ -203,14 +203,14 @@ public class SelectBookDateActivity extends BasePopDateActivity {
             selectedMonth = startMonth;
             // 年份
         } else {
-            year = startYear + this.wheels[0].d();
+            year = startYear + this.wheels[0].getCurrentItem();
             selectedMonth = 1;
         }
 
         // 月份
-        if (longMonths.contains("" + (selectedMonth + this.wheels[1].d()))) {
+        if (longMonths.contains("" + (selectedMonth + this.wheels[1].getCurrentItem()))) {
             daysInMonth = 31;
-        } else if (shortMonths.contains("" + (selectedMonth + this.wheels[1].d()))) {
+        } else if (shortMonths.contains("" + (selectedMonth + this.wheels[1].getCurrentItem()))) {
             daysInMonth = 30;
         } else if (year % 4 == 0 && year % 100 != 0 || year % 400 == 0) {
             daysInMonth = 29;
@@ -225,7 +225,7 @@ public class SelectBookDateActivity extends BasePopDateActivity {
 
                 // In the last year, months end at endMonth. Days run to endDay only when endMonth
                 // is 1, because month 1 is then both the first and the last month.
-                if (oldValue == endYear - startYear) {
+                if (index == endYear - startYear) {
 
                     atStartYear = false;
                     atEndYear = true;
@@ -239,7 +239,7 @@ public class SelectBookDateActivity extends BasePopDateActivity {
                     setWheelRange(1, 1, endMonth, monthFormat);
                     return;
 
-                } else if (oldValue == 0) {
+                } else if (index == 0) {
 
                     atStartYear = true;
                     atEndYear = false;
@@ -248,9 +248,9 @@ public class SelectBookDateActivity extends BasePopDateActivity {
                     if (startMonth != 1) {
 
                         // 月份判断
-                        if (longMonths.contains("" + (startMonth + this.wheels[1].d()))) {
+                        if (longMonths.contains("" + (startMonth + this.wheels[1].getCurrentItem()))) {
                             daysInMonth = 31;
-                        } else if (shortMonths.contains("" + (startMonth + this.wheels[1].d()))) {
+                        } else if (shortMonths.contains("" + (startMonth + this.wheels[1].getCurrentItem()))) {
                             daysInMonth = 30;
                         } else if (startYear % 4 == 0 && startYear % 100 != 0 || startYear % 400 == 0) {
                             daysInMonth = 29;
@@ -277,10 +277,10 @@ public class SelectBookDateActivity extends BasePopDateActivity {
 
                 // In the start year the first month entry is startMonth, so days begin at
                 // startDay.
-                if (oldValue == 0) {
+                if (index == 0) {
                     setWheelRange(2, startDay, daysInMonth, dayFormat);
                     return;
-                } else if (sameYear && oldValue == endMonth - startMonth) {
+                } else if (sameYear && index == endMonth - startMonth) {
                     // A range within one year ends in endMonth, at position endMonth - startMonth.
                     setWheelRange(2, 1, endDay, dayFormat);
                     return;
@@ -289,7 +289,7 @@ public class SelectBookDateActivity extends BasePopDateActivity {
             } else if (atEndYear) {
                 // In the end year the month wheel starts at 1, so endMonth sits at position
                 // endMonth - 1.
-                if (oldValue == endMonth - 1) {
+                if (index == endMonth - 1) {
                     setWheelRange(2, 1, endDay, dayFormat);
                     return;
                 }

@@ -139,23 +139,23 @@ public class SelectNormalDateActivity extends BasePopDateActivity {
 		String monthStr = "";
 		// Month and day get one added and the year gets minYear added, reversing the offsets used
 		// in initWheels. For example, 124 gives 2024.
-		int monthInt = wheels[1].d() + 1;
+		int monthInt = wheels[1].getCurrentItem() + 1;
 		if (monthInt < 10) {
 			monthStr = "0" + monthInt;
 		} else {
 			monthStr = monthInt + "";
 		}
 		String dayStr = "";
-		int dayInt = wheels[2].d() + 1;
+		int dayInt = wheels[2].getCurrentItem() + 1;
 		if (dayInt < 10)
 			dayStr = "0" + dayInt;
 		else
 			dayStr = dayInt + "";
 		if(!includeTime){
-			buffer.append(wheels[0].d() + minYear)
+			buffer.append(wheels[0].getCurrentItem() + minYear)
 			.append("-").append(monthStr).append("-").append(dayStr);
 		}else{
-			buffer.append(wheels[0].d() + minYear)
+			buffer.append(wheels[0].getCurrentItem() + minYear)
 			.append("-").append(monthStr).append("-").append(dayStr);
 		}
 		
@@ -170,9 +170,9 @@ public class SelectNormalDateActivity extends BasePopDateActivity {
 			int startMonth = 1;
 			int i;
 			int year = minYear + value;
-			if(monthsWith31Days.contains(String.valueOf(wheels[1].d() + 1))){
+			if(monthsWith31Days.contains(String.valueOf(wheels[1].getCurrentItem() + 1))){
 				i = 31;
-			}else if(monthsWith30Days.contains(String.valueOf(wheels[1].d() + 1))){
+			}else if(monthsWith30Days.contains(String.valueOf(wheels[1].getCurrentItem() + 1))){
 				i = 30;
 			}else {
 				if ((year % 4 == 0 && year % 100 != 0) ||
@@ -193,9 +193,9 @@ public class SelectNormalDateActivity extends BasePopDateActivity {
 			}else if(monthsWith30Days.contains(String.valueOf((value + 1)))){
 				endDay = 30;
 			}else {
-				if (((minYear + wheels[0].d()) % 4 == 0 && (minYear + wheels[0].d())
+				if (((minYear + wheels[0].getCurrentItem()) % 4 == 0 && (minYear + wheels[0].getCurrentItem())
 						% 100 != 0)
-						|| ((minYear + wheels[0].d()) % 400 == 0))
+						|| ((minYear + wheels[0].getCurrentItem()) % 400 == 0))
 					endDay = 29;
 				else
 					endDay = 28;

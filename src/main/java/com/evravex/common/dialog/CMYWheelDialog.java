@@ -9,10 +9,11 @@ import android.widget.TextView;
 
 import com.evravex.common.R;
 import com.wheel.WheelView;
+import com.wheel.adapter.WheelArrayAdapter;
 
 public class CMYWheelDialog extends CMYBaseDialog {
 	private WheelView wheelView;
-	com.wheel.adapters.WheelArrayAdapter<String> adapter;
+	WheelArrayAdapter<String> adapter;
 	TextView titleView;
 
 	/**
@@ -32,10 +33,9 @@ public class CMYWheelDialog extends CMYBaseDialog {
 		this.setContentView(R.layout.dialog_wheel);
 		LinearLayout layout = (LinearLayout) this.findViewById(R.id.layout);
 		wheelView = new WheelView(context);
-		adapter = new com.wheel.adapters.WheelArrayAdapter<String>(context, items,
-				wheelView);
-		wheelView.setAdapter(adapter);
-		wheelView.addScrollListener(new WheelScrollListener(this));
+		adapter = new WheelArrayAdapter<String>(context, items);
+		wheelView.setViewAdapter(adapter);
+		wheelView.addWheelListener(new WheelScrollListener(this));
 
 		// Weight 1.0 lets the wheel take the space left in the layout.
 		layout.addView(wheelView, new LinearLayout.LayoutParams(

@@ -29,9 +29,9 @@ public class SelectDateActivityTest {
 				.putExtra("key_intent_date", "2023-06-01").putExtra("intent_key_years", 2);
 		SelectBookDateActivity picker = Robolectric.buildActivity(SelectBookDateActivity.class, intent).setup().get();
 		assertEquals(3, picker.wheels.length);
-		picker.wheels[0].a(2); // 2025
-		picker.wheels[1].a(1); // February
-		picker.wheels[2].a(30); // clamps to the month's last day
+		picker.wheels[0].setCurrentItem(2); // 2025
+		picker.wheels[1].setCurrentItem(1); // February
+		picker.wheels[2].setCurrentItem(30); // clamps to the month's last day
 		picker.findViewById(R.id.confirm).performClick();
 
 		assertTrue(picker.isFinishing());
@@ -41,14 +41,14 @@ public class SelectDateActivityTest {
 		intent.removeExtra("intent_key_years");
 		intent.putExtra("key_intent_date", "2027-01-28").putExtra("key_intent_days", 10); // 29 Jan - 8 Feb
 		picker = Robolectric.buildActivity(SelectBookDateActivity.class, intent).setup().get();
-		picker.wheels[1].a(1); // February, the end month
-		picker.wheels[2].a(25); // clamps to the end day
+		picker.wheels[1].setCurrentItem(1); // February, the end month
+		picker.wheels[2].setCurrentItem(25); // clamps to the end day
 		picker.findViewById(R.id.confirm).performClick();
 		assertEquals("2027-2-8", shadowOf(picker).getResultIntent().getStringExtra("key_intent_date"));
 
 		intent.putExtra("key_intent_date", "2027-02-28").putExtra("key_intent_before", true); // 18 Feb - 11 Mar
 		picker = Robolectric.buildActivity(SelectBookDateActivity.class, intent).setup().get();
-		picker.wheels[2].a(12); // clamps to February's last day
+		picker.wheels[2].setCurrentItem(12); // clamps to February's last day
 		picker.findViewById(R.id.confirm).performClick();
 		assertEquals("2027-2-28", shadowOf(picker).getResultIntent().getStringExtra("key_intent_date"));
 	}
