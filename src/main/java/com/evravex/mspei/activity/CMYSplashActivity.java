@@ -23,8 +23,8 @@ public class CMYSplashActivity extends CMYActivity {
     @Override
     protected final void refreshEmptyState() {
         
-            com.umeng.a.a_2.a();
-            com.umeng.a.b_2.c(context);
+            com.umeng.analytics.AnalyticsSettings.apply();
+            com.umeng.analytics.MobclickAgent.startSession(context);
         
             // The session manager is initialized and started before the delayed navigation.
             CMYApplication.getInstance().getComponentLifecycle().register();

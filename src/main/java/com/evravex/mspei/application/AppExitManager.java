@@ -74,7 +74,7 @@ public final class AppExitManager extends BaseAppManager {
 				CMYApplication.getInstance().getComponentLifecycle().unregister();
 			} catch (Exception e) {
 			}
-			com.umeng.a.b_2.d(CMYApplication.getInstance());
+			com.umeng.analytics.MobclickAgent.onKillProcess(CMYApplication.getInstance());
 			// 系统退出
 			android.os.Process.killProcess(android.os.Process.myPid());
 			System.exit(type);

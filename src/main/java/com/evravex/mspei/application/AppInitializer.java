@@ -24,7 +24,7 @@ public final class AppInitializer {
 	 */
 	public static void initialize(Application app) {
 		try {
-			com.umeng.a.b_2.a();
+			com.umeng.analytics.MobclickAgent.applyStartupSettings();
 			CMYApplication.getInstance().getCarQueryDao().open2();
 			CMYApplication.getInstance().getCarArchivesDao().open2();
 			// 设置Crash捕获

@@ -15,7 +15,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 	@Override
     public final void uncaughtException(final Thread thread, final Throwable ex) {
-		com.umeng.a.b_2.a(context, ex);
+		com.umeng.analytics.MobclickAgent.reportError(context, ex);
 		new Thread(new CrashReportTask(this, ex)).start();
 		// Gives the report thread about a second to run before exit(1) kills the process.
 		try {

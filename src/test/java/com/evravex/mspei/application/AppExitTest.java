@@ -68,7 +68,7 @@ public class AppExitTest {
 		} finally {
 			System.setSecurityManager(null);
 		}
-		assertTrue(com.umeng.a.b_2.errors.contains(crash));
+		assertTrue(com.umeng.analytics.MobclickAgent.errors.contains(crash));
 		assertTrue(ShadowProcess.wasKilled(Process.myPid()));
 		assertTrue(screen.isFinishing());
 	}

@@ -4,9 +4,10 @@ import android.content.Context;
 
 import com.evravex.common.application.LXApplication;
 import com.evravex.common.util.AppLog;
+import com.umeng.analytics.MobclickAgent;
 
 /**
- * The screens' analytics hooks. The analytics service is a stand-in (com.umeng.a.b_2, not
+ * The screens' analytics hooks. The analytics service is a stand-in (Umeng's MobclickAgent, not
  * rebuilt): page and click events are logged, and reported errors go to it.
  */
 public final class Analytics {
@@ -45,7 +46,7 @@ public final class Analytics {
 	}
 
 	public static void report(String message) {
-		com.umeng.a.b_2.a(LXApplication.getInstance(), new Exception(message));
+		MobclickAgent.reportError(LXApplication.getInstance(), new Exception(message));
 	}
 
 	private static void page(String event, Context context) {
