@@ -76,11 +76,11 @@ public class LXActivity extends FragmentActivity implements DataEventCallback, A
         actionBar = ActionBarBuilder.getInstance(getWindow().getDecorView()).build(title, null, r, rListener, ItemPosition.RES_LEFT);
     }
 
-    public final void reportStay() {
+    public final void showProgress() {
         ActivityLauncher.showProgress(context, refreshing, startTime);
     }
 
-    public static void exitApp() {
+    public static void dismissProgress() {
         ActivityLauncher.dismissProgress();
     }
 

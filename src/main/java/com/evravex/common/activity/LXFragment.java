@@ -56,7 +56,7 @@ public class LXFragment extends Fragment implements AppDialogListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Captured once in onCreate, which runs after attach. Analytics and reportStay use this
+        // Captured once in onCreate, which runs after attach. Analytics and showProgress use this
         // reference.
         hostActivity = getActivity();
         Analytics.onCreate(hostActivity);
@@ -212,14 +212,14 @@ public class LXFragment extends Fragment implements AppDialogListener {
         }
     }
 
-    public final void reportStay() {
+    public final void showProgress() {
         // Guards against calls made before onCreate.
         if (hostActivity != null) {
             ActivityLauncher.showProgress(hostActivity, refreshing, startTime);
         }
     }
 
-    public static void exitApp() {
+    public static void dismissProgress() {
         ActivityLauncher.dismissProgress();
     }
 

@@ -34,7 +34,7 @@ final class ActivityResponseHandler extends JsonResponseHandler {
 			activity.finishLoadingMore(activity.listRefresh);
 		}
 
-		CMYActivity.exitApp();
+		CMYActivity.dismissProgress();
 	}
 	
 	@Override
@@ -52,7 +52,7 @@ final class ActivityResponseHandler extends JsonResponseHandler {
 			activity.finishLoadingMore(activity.listRefresh);
 		}
 
-		CMYActivity.exitApp();
+		CMYActivity.dismissProgress();
 	}
 
 	@Override
@@ -70,14 +70,14 @@ final class ActivityResponseHandler extends JsonResponseHandler {
 			activity.finishLoadingMore(activity.listRefresh);
 		}
 
-		CMYActivity.exitApp();
+		CMYActivity.dismissProgress();
 	}
 
 	@Override
 	public final void handleEmptySuccess(int statusCode, Header[] headers, JsonObjectWrapper jsonObject) {
 
 		super.handleEmptySuccess(statusCode, headers, jsonObject);
-		CMYActivity.exitApp();
+		CMYActivity.dismissProgress();
 
 		if (statusCode != 200) {
 

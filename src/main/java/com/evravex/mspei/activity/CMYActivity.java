@@ -55,7 +55,7 @@ public abstract class CMYActivity extends LXActivity implements AppConstants {
 
 		// The main activity class sends requests without the loading dialog.
 		if (!isCurrentActivity()) {
-			reportStay();
+			showProgress();
 		}
 		// Set before posting so the reply handler reads the code of this request.
 		this.requestCode = requestCode;
@@ -75,7 +75,7 @@ public abstract class CMYActivity extends LXActivity implements AppConstants {
 			// This throws FileNotFoundException for a missing file. The dialog and request come
 			// after it, so neither happens in that case.
 			params.put("Img", myFile);
-			reportStay();
+			showProgress();
 			HttpHelper.postRequest(methodName, params, responseListener);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();

@@ -174,7 +174,7 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
                 if (requires.size() == 0) {
                     ToastHelper.getInstance().show("暂无报价");
                 }
-                exitApp();
+                dismissProgress();
             }
                 break;
             case 141:

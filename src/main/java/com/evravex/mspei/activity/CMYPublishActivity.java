@@ -99,7 +99,7 @@ public class CMYPublishActivity extends CMYActivity {
 
     private void uploadImage2(String _path) {
         requestCode = 102;
-        reportStay();
+        showProgress();
         RequestParams params = newRequestParams();
         try {
             params.put("Img", new File(_path));

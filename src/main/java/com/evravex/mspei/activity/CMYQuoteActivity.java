@@ -288,7 +288,7 @@ public class CMYQuoteActivity extends CMYActivity {
             break;
         case R.id.quote_tv:
 
-            reportStay();
+            showProgress();
 
             List<CMYRequireGoods> goodslist = new ArrayList<CMYRequireGoods>();
             // null means every item passed; "" marks that validation stopped at an item.

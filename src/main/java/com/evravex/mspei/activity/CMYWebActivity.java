@@ -137,7 +137,7 @@ public class CMYWebActivity extends CMYActivity implements JsListener {
 
 			if (!url.contains("zhpay") && !isChromeMode) {
 
-				reportStay();
+				showProgress();
 			}
 
 		}

@@ -60,7 +60,7 @@ public abstract class CMYFragment extends LXFragment implements AppConstants {
 
 	protected final void sendRequest(String url, final BaseRequest params, final int requestId) {
 		this.requestId.set(requestId);
-		reportStay();
+		showProgress();
 
 		// Parameters are built through the current session, so session data is added to every
 		// request.

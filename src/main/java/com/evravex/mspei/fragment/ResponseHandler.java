@@ -25,7 +25,7 @@ final class ResponseHandler extends JsonResponseHandler {
 			JsonObjectWrapper json) {
 		super.handleEmptySuccess(statusCode, headers, json);
 		CMYFragment fragment=owner;
-		CMYFragment.exitApp();
+		CMYFragment.dismissProgress();
 		// On a non-200 status, only onRefreshData runs. The refresh indicators are reset only in
 		// the 200 branch's finally block.
 		if (statusCode != HttpStatus.SC_OK) {
@@ -113,6 +113,6 @@ final class ResponseHandler extends JsonResponseHandler {
 		}
 		owner.onRefreshData();
 		CMYFragment fragment=owner;
-		CMYFragment.exitApp();
+		CMYFragment.dismissProgress();
 	}
 }
