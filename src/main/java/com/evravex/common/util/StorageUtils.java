@@ -29,6 +29,10 @@ public class StorageUtils {
 		return folder(getStorageDir(), "download");
 	}
 
+	public static String getDownloadPath() {
+		return getDownloadDir().getPath();
+	}
+
 	public static File getPhotoDir() {
 		return folder(getStorageDir(), "photo");
 	}
@@ -37,6 +41,18 @@ public class StorageUtils {
 		Context context = LXApplication.getInstance();
 		File dir = context.getExternalCacheDir();
 		return dir != null ? dir : context.getCacheDir();
+	}
+
+	public static String getCachePath() {
+		return getCacheDir().getPath();
+	}
+
+	/**
+	 * The external files folder's path, or "" without external storage.
+	 */
+	public static String getExternalFilesPath() {
+		File dir = LXApplication.getInstance().getExternalFilesDir(null);
+		return dir == null ? "" : dir.getPath();
 	}
 
 	/**

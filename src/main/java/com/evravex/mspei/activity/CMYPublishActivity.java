@@ -11,7 +11,6 @@ import com.evravex.common.activity.helper.ActivityLauncher;
 import com.evravex.common.application.LXApplication;
 import com.evravex.common.model.JsonObjectWrapper;
 import com.evravex.common.util.StorageUtils;
-import com.evravex.common.util.StorageUtils2;
 import com.evravex.common.util.StringUtils;
 import com.evravex.mspei.R;
 import com.evravex.mspei.http.HttpHelper;
@@ -123,7 +122,7 @@ public class CMYPublishActivity extends CMYActivity {
                 index + ImageUtils.createImageFileName());
         // 大于1M则压缩
         if (new File(upPath).length() > 1024 * 1024) {
-            String path = StorageUtils2.getTempDir();
+            String path = StorageUtils.getCachePath();
             if (!TextUtils.isEmpty(path)) {
                 path += "/upfile/" + System.currentTimeMillis() + ".jpg";
                 ImageUtils.compressFileToPath(upPath, path);

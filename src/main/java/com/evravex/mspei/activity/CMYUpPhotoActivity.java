@@ -10,7 +10,6 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import com.evravex.common.util.StorageUtils;
-import com.evravex.common.util.StorageUtils2;
 import com.evravex.common.util.StringUtils;
 import com.evravex.mspei.application.CMYApplication;
 import com.evravex.mspei.util.ImageUtils;
@@ -283,7 +282,7 @@ public abstract class CMYUpPhotoActivity extends CMYGeoCoderActivity {
         String tempPath = ImageUtils.saveJpeg(bitmap, photoFileName, ImageUtils.createImageFileName());
         File file = new File(tempPath);
         if (file.length() > 1048576L) {
-            String dirPhoto = StorageUtils2.getExternalFilesPath();
+            String dirPhoto = StorageUtils.getExternalFilesPath();
             if (!TextUtils.isEmpty(dirPhoto)) {
 
                 newPath = dirPhoto + "/upfile/" + System.currentTimeMillis() + ".jpg";

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.evravex.common.util.StorageUtils2;
+import com.evravex.common.util.StorageUtils;
 import com.evravex.common.util.StringUtils;
 import com.evravex.common.view.ToastHelper;
 import com.evravex.mspei.R;
@@ -51,7 +51,7 @@ public class SelectUpdateAppActivity extends CMYActivity {
 	@Override
 	protected final void refreshEmptyState() {
 		versionCode = getIntent().getIntExtra("key_intent_version",0);
-		String path = StorageUtils2.getDownloadPath();
+		String path = StorageUtils.getDownloadPath();
 		if(!StringUtils.isNotEmpty(path)){
 			ToastHelper.getInstance().show(Integer.valueOf(R.string.disk_is_not_select));
 			return;

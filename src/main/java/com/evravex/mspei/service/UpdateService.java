@@ -12,7 +12,7 @@ import android.os.IBinder;
 import com.evravex.common.model.JsonResponseHandler;
 import com.evravex.common.request.BaseRequest;
 import com.evravex.common.util.AppLog;
-import com.evravex.common.util.StorageUtils2;
+import com.evravex.common.util.StorageUtils;
 import com.evravex.common.util.StringUtils;
 import com.evravex.common.view.ToastHelper;
 import com.evravex.mspei.R;
@@ -154,7 +154,7 @@ public class UpdateService extends CMYUpdateBaseService {
 	 * 获取sdcard下的apk路径
 	 */
 	private String getApkPath(String version) {
-		String pathVarStr = StorageUtils2.getStorageDir();// sdcard路径
+		String pathVarStr = StorageUtils.getRootPath();// sdcard路径
 		if (!StringUtils.isNotEmpty(pathVarStr)) {
 			ToastHelper.getInstance().show(R.string.update_no_sdcard);
 			return null;
