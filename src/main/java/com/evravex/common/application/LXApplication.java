@@ -24,7 +24,7 @@ public class LXApplication extends Application{
 	private KeyValueStore keyValueStore;
 	private Startable networkState;
 	private ImageCache imageCache;
-	private List<PhotoItem> photoListeners = new ArrayList<PhotoItem>();
+	private List<PhotoItem> selectedPhotos = new ArrayList<PhotoItem>();
 
 	public static LXApplication getInstance() {
 		return instance;
@@ -39,13 +39,13 @@ public class LXApplication extends Application{
 		ApplicationInitializer.initialize(this);
 	}
 	
-	public final void addPhotoListener(PhotoItem photoItem){
-		photoListeners.add(photoItem);
+	public final void addSelectedPhoto(PhotoItem photoItem){
+		selectedPhotos.add(photoItem);
 	}
 	
-	public final List<PhotoItem> getPhotoListeners(){
+	public final List<PhotoItem> getSelectedPhotos(){
 		// Returns the live list, not a copy. Callers see and change the same list.
-		return photoListeners;
+		return selectedPhotos;
 	}
 	
 	public final ObjectCache getObjectCache() {

@@ -60,7 +60,7 @@ public class CMYPublishActivity extends CMYActivity {
                 this);
         gridView = (GridView) findViewById(R.id.gridView);
         gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
-        selectedImages = LXApplication.getInstance().getPhotoListeners();
+        selectedImages = LXApplication.getInstance().getSelectedPhotos();
         imageAdapter = new PublishGridAdapter(this, selectedImages);
         gridView.setAdapter(imageAdapter);
         gridView.setOnItemClickListener(new PublishItemClickListener(this));
@@ -132,7 +132,7 @@ public class CMYPublishActivity extends CMYActivity {
         }
         LXApplication
                 .getInstance()
-                .getPhotoListeners()
+                .getSelectedPhotos()
                 .get(currentIndex).uploadPath = upPath;
         return upPath;
     }
@@ -143,11 +143,11 @@ public class CMYPublishActivity extends CMYActivity {
      */
     private static void removeUnselected() {
         List<PhotoItem> all = new ArrayList<PhotoItem>();
-        all.addAll(LXApplication.getInstance().getPhotoListeners());
-        LXApplication.getInstance().getPhotoListeners().clear();
+        all.addAll(LXApplication.getInstance().getSelectedPhotos());
+        LXApplication.getInstance().getSelectedPhotos().clear();
         for (int i = 0; i < all.size(); i++) {
             if (all.get(i).uploadState == 1) {
-                LXApplication.getInstance().getPhotoListeners()
+                LXApplication.getInstance().getSelectedPhotos()
                         .add(all.get(i));
             }
         }
@@ -181,13 +181,13 @@ public class CMYPublishActivity extends CMYActivity {
             selectedImages.get(currentIndex).uploadState = 1;
             LXApplication
                     .getInstance()
-                    .getPhotoListeners()
+                    .getSelectedPhotos()
                     .get(currentIndex).uploadState = 1;
         } else {
             selectedImages.get(currentIndex).uploadState = 2;
             LXApplication
                     .getInstance()
-                    .getPhotoListeners()
+                    .getSelectedPhotos()
                     .get(currentIndex).uploadState = 2;
         }
         imageAdapter.notifyDataSetChanged();

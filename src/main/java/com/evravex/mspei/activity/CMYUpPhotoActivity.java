@@ -263,7 +263,7 @@ public abstract class CMYUpPhotoActivity extends CMYGeoCoderActivity {
     protected void onResume() {
         super.onResume();
         // The list is replaced from the application on every resume.
-        selectedPhotos = CMYApplication.getInstance().getPhotoListeners();
+        selectedPhotos = CMYApplication.getInstance().getSelectedPhotos();
         selectedPhotos.size();
     }
 

@@ -116,11 +116,11 @@ public class CMYImageChooseActivity extends LXActivity {
         super.onClick(view);
         if (view.getId() == R.id.actionbar_item1) {
 
-            // Each selected photo is added through addPhotoListener. HashMap iteration gives no
+            // Each selected photo is added through addSelectedPhoto. HashMap iteration gives no
             // defined order.
             Iterator<Map.Entry<String, PhotoItem>> iterator = selectedImages.entrySet().iterator();
             while (iterator.hasNext()) {
-                LXApplication.getInstance().addPhotoListener(iterator.next().getValue());
+                LXApplication.getInstance().addSelectedPhoto(iterator.next().getValue());
             }
 
             // Closes the picker, including the bucket list, after the selection has been handed

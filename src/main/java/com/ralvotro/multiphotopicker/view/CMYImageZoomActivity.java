@@ -11,7 +11,7 @@ import com.evravex.common.application.LXApplication;
 import com.evravex.common.model.JsonObjectWrapper;
 
 /**
- * Pages through the photos held by LXApplication.getPhotoListeners(), with exit and delete
+ * Pages through the photos held by LXApplication.getSelectedPhotos(), with exit and delete
  * buttons.
  */
 public class CMYImageZoomActivity extends LXActivity {
@@ -51,8 +51,8 @@ public class CMYImageZoomActivity extends LXActivity {
 		viewPager.setOnPageChangeListener(pageChangeListener);
 
 		// The adapter and DeleteClickListener both work on the same list returned by
-		// getPhotoListeners().
-		pagerAdapter = new ImagePagerAdapter(this, LXApplication.getInstance().getPhotoListeners());
+		// getSelectedPhotos().
+		pagerAdapter = new ImagePagerAdapter(this, LXApplication.getInstance().getSelectedPhotos());
 		viewPager.setAdapter(pagerAdapter);
 		viewPager.setCurrentItem(currentPosition);
 

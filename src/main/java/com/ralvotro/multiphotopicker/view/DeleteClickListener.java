@@ -3,7 +3,6 @@ package com.ralvotro.multiphotopicker.view;
 import android.view.View;
 
 import com.evravex.common.application.LXApplication;
-import com.ralvotro.multiphotopicker.model.PhotoItem;
 
 final class DeleteClickListener implements View.OnClickListener
 {
@@ -19,18 +18,18 @@ final class DeleteClickListener implements View.OnClickListener
 
 		// Deleting the only remaining photo empties the list and closes the screen, unless it was
 		// uploaded (status 1 or 2), which the branch below refuses.
-		if (LXApplication.getInstance().getPhotoListeners().size() == 1
-				&& LXApplication.getInstance().getPhotoListeners().get(0).uploadState != 1
-				&& LXApplication.getInstance().getPhotoListeners().get(0).uploadState != 2)
+		if (LXApplication.getInstance().getSelectedPhotos().size() == 1
+				&& LXApplication.getInstance().getSelectedPhotos().get(0).uploadState != 1
+				&& LXApplication.getInstance().getSelectedPhotos().get(0).uploadState != 2)
 		{
-			LXApplication.getInstance().getPhotoListeners().clear();
+			LXApplication.getInstance().getSelectedPhotos().clear();
 			activity.finish();
 		}
 		else
 		{
 			// Upload status 1 or 2 blocks deletion. Any other value allows it.
-			int uploadState = ((PhotoItem) LXApplication.getInstance().getPhotoListeners()
-					.get(activity.currentPosition)).uploadState;
+			int uploadState = LXApplication.getInstance().getSelectedPhotos()
+					.get(activity.currentPosition).uploadState;
 			// 判断是当前图片是否已经上传
 			if (uploadState == 1 || uploadState == 2)
 			{
@@ -38,9 +37,9 @@ final class DeleteClickListener implements View.OnClickListener
 			}
 			else
 			{
-				if (activity.currentPosition + 1 <= LXApplication.getInstance().getPhotoListeners().size()) 
+				if (activity.currentPosition + 1 <= LXApplication.getInstance().getSelectedPhotos().size()) 
 				{
-					LXApplication.getInstance().getPhotoListeners().remove(activity.currentPosition);
+					LXApplication.getInstance().getSelectedPhotos().remove(activity.currentPosition);
 				}
 				// Views are cleared so the pager rebuilds its pages from the changed adapter.
 				activity.viewPager.removeAllViews();

@@ -55,7 +55,7 @@ public class PublishTest {
 			PhotoItem item = new PhotoItem();
 			item.imagePath = file.getPath();
 			item.uploadState = states[i];
-			LXApplication.getInstance().addPhotoListener(item);
+			LXApplication.getInstance().addSelectedPhoto(item);
 		}
 		return Robolectric.buildActivity(CMYPublishActivity.class).setup().get();
 	}
@@ -67,7 +67,7 @@ public class PublishTest {
 	@Test
 	public void uploadPostsEachPhotoThenDoneKeepsThem() throws Exception {
 		CMYPublishActivity screen = publish(0, 0);
-		List<PhotoItem> photos = LXApplication.getInstance().getPhotoListeners();
+		List<PhotoItem> photos = LXApplication.getInstance().getSelectedPhotos();
 		assertEquals(photos.get(0), ((GridView) screen.findViewById(R.id.gridView)).getItemAtPosition(0));
 		action(screen).performClick();
 		TestServer.await(() -> photos.get(1).uploadState != 0);
@@ -83,7 +83,7 @@ public class PublishTest {
 	@Test
 	public void doneDropsThePhotosWhoseUploadFailed() throws Exception {
 		CMYPublishActivity screen = publish(2, 0);
-		List<PhotoItem> photos = LXApplication.getInstance().getPhotoListeners();
+		List<PhotoItem> photos = LXApplication.getInstance().getSelectedPhotos();
 		action(screen).performClick();
 		TestServer.await(() -> photos.get(1).uploadState != 0);
 		action(screen).performClick();
@@ -95,7 +95,7 @@ public class PublishTest {
 	public void aPhotoDeletedSincePickingFailsAndTheNextIsUploaded() throws Exception {
 		ShadowBitmapFactory.setAllowInvalidImageData(false); // a file that is gone decodes to nothing, as on a device
 		CMYPublishActivity screen = publish(0, 0);
-		List<PhotoItem> photos = LXApplication.getInstance().getPhotoListeners();
+		List<PhotoItem> photos = LXApplication.getInstance().getSelectedPhotos();
 		new File(photos.get(0).imagePath).delete();
 		action(screen).performClick();
 		assertEquals(2, photos.get(0).uploadState);

@@ -89,7 +89,7 @@ public class PhotoPickerTest {
 		ViewPager pager = (ViewPager) zoom.findViewById(R.id.viewpager);
 		assertEquals(1, pager.getCurrentItem());
 		zoom.findViewById(R.id.photo_bt_del).performClick();
-		assertEquals(1, LXApplication.getInstance().getPhotoListeners().size());
+		assertEquals(1, LXApplication.getInstance().getSelectedPhotos().size());
 		assertEquals(1, pager.getAdapter().getCount());
 	}
 
@@ -105,12 +105,12 @@ public class PhotoPickerTest {
 		cells.performItemClick(null, 0, 0);
 		assertEquals("完成(1/2)", done(photos));
 		photos.actionBar.findViewById(R.id.actionbar_item1).performClick();
-		assertEquals(cells.getAdapter().getItem(1), LXApplication.getInstance().getPhotoListeners().get(0));
+		assertEquals(cells.getAdapter().getItem(1), LXApplication.getInstance().getSelectedPhotos().get(0));
 	}
 
 	@Test
 	public void atTheLimitThereIsNoAddTileAndUploadedPhotosAreKept() {
-		List<PhotoItem> chosen = LXApplication.getInstance().getPhotoListeners();
+		List<PhotoItem> chosen = LXApplication.getInstance().getSelectedPhotos();
 		for (int i = 0; i < 9; i++) {
 			PhotoItem item = new PhotoItem();
 			item.uploadState = i == 0 ? 1 : 0;
