@@ -5,8 +5,8 @@ import android.app.Application;
 import com.evravex.common.cache.ImageCache;
 import com.evravex.common.cache.KeyValueStore;
 import com.evravex.common.cache.ObjectCache;
-import com.evravex.common.cache.Startable;
-import com.evravex.common.cache.impl.ComponentBase;
+import com.evravex.common.cache.NetworkState;
+import com.evravex.common.cache.impl.DefaultNetworkState;
 import com.evravex.common.cache.impl.DefaultImageCache;
 import com.evravex.common.cache.impl.DefaultKeyValueStore;
 import com.evravex.common.cache.impl.DefaultObjectCache;
@@ -22,7 +22,7 @@ public class LXApplication extends Application{
 	private static LXApplication instance;
 	private ObjectCache objectCache;
 	private KeyValueStore keyValueStore;
-	private Startable networkState;
+	private NetworkState networkState;
 	private ImageCache imageCache;
 	private List<PhotoItem> selectedPhotos = new ArrayList<PhotoItem>();
 
@@ -67,9 +67,9 @@ public class LXApplication extends Application{
 	/**
 	 * 获取网络状态
 	 */
-	public Startable getNetworkState() {
+	public NetworkState getNetworkState() {
 		if (networkState == null)
-			networkState = new ComponentBase(instance);
+			networkState = new DefaultNetworkState(instance);
 		return networkState;
 	}
 

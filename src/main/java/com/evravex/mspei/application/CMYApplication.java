@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.evravex.common.application.LXApplication;
 import com.evravex.common.cache.KeyValueStore;
-import com.evravex.common.cache.Startable;
+import com.evravex.common.cache.NetworkState;
 import com.evravex.common.model.JsonObjectWrapper;
 import com.evravex.common.util.StringUtils;
 import com.evravex.mspei.activity.core.impl.CMYAdManager;
@@ -39,10 +39,10 @@ public class CMYApplication extends LXApplication {
     private CMYCarArchives carArchives;
 
 	/**
-	 * The startable component is the lazily created component lifecycle.
+	 * The network state is the lazily created component lifecycle.
 	 */
 	@Override
-	public final Startable getNetworkState() {
+	public final NetworkState getNetworkState() {
 		return getComponentLifecycle();
 	}
 

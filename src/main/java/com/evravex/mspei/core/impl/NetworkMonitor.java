@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
-import com.evravex.common.cache.impl.ComponentBase;
+import com.evravex.common.cache.impl.DefaultNetworkState;
 import com.evravex.mspei.core.ComponentLifecycle;
 
 /**
  * 网络连接监视
  */
-public final class NetworkMonitor extends ComponentBase implements ComponentLifecycle {
+public final class NetworkMonitor extends DefaultNetworkState implements ComponentLifecycle {
     private ConnectivityReceiver receiver;
     Context context;
 

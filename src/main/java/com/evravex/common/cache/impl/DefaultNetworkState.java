@@ -4,16 +4,16 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.evravex.common.cache.Startable;
+import com.evravex.common.cache.NetworkState;
 
 /**
  * Network state from the system's connectivity service.
  */
-public class ComponentBase implements Startable {
+public class DefaultNetworkState implements NetworkState {
 
 	private final Context context;
 
-	public ComponentBase(Context context) {
+	public DefaultNetworkState(Context context) {
 		this.context = context;
 	}
 
