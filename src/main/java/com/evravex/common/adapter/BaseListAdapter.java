@@ -57,11 +57,11 @@ public class BaseListAdapter<T> extends BaseAdapter {
         return paramView;
     }
 
-    public String getString2(int resId) {
+    public String getString(int resId) {
         return context.getResources().getString(resId);
     }
 
-    public int getColor2(int resId) {
+    public int getColor(int resId) {
         return context.getResources().getColor(resId);
     }
 

@@ -62,7 +62,7 @@ public class BaseListAdapter<T> extends com.evravex.common.adapter.BaseListAdapt
 			holder.textView.setText(nameString);
 			// The color is set on every bind, so recycled rows never keep a color from another
 			// use.
-			holder.textView.setTextColor(getColor2(R.color.text_black));
+			holder.textView.setTextColor(getColor(R.color.text_black));
 			holder.iconView.setVisibility(View.GONE);
 		}
 		return convertView;

@@ -26,12 +26,12 @@ public final class CouponAdapter extends BaseListAdapter<CMYCoupon> {
 	 * Both resource lookups are overridden to read from context3.
 	 */
 	@Override
-	public final String getString2(final int resid) {
+	public final String getString(final int resid) {
 		return context3.getResources().getString(resid);
 	}
 
 	@Override
-	public final int getColor2(final int resid) {
+	public final int getColor(final int resid) {
 		return context3.getResources().getColor(resid);
 	}
 

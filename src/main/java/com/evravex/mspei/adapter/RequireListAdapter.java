@@ -60,7 +60,7 @@ public final class RequireListAdapter extends BaseListAdapter<CMYRequire> {
 
         holder.carNameText.setText(require.CarName);
 
-        holder.vinText.setText(Html.fromHtml(String.format(getString2(R.string.cmy_require_s_tv_vin),
+        holder.vinText.setText(Html.fromHtml(String.format(getString(R.string.cmy_require_s_tv_vin),
                 require.VinCode)));
 
         // Both branches write the VIN line. An empty VinCode fills the placeholder with "". The
@@ -68,12 +68,12 @@ public final class RequireListAdapter extends BaseListAdapter<CMYRequire> {
         String vin = null;
         String vinFormat = null;
         if (!TextUtils.isEmpty(require.VinCode)) {
-            vinFormat = getString2(R.string.cmy_require_s_tv_vin);
+            vinFormat = getString(R.string.cmy_require_s_tv_vin);
             vin = String.format(vinFormat, require.VinCode);
             holder.vinText.setText(Html.fromHtml(vin));
             holder.vinPicImage.setVisibility(View.GONE);
         } else {
-            vinFormat = getString2(R.string.cmy_require_s_tv_vin);
+            vinFormat = getString(R.string.cmy_require_s_tv_vin);
             vin = String.format(vinFormat, "");
             holder.vinText.setText(Html.fromHtml(vin));
             if (!TextUtils.isEmpty(require.VinPic)) {
@@ -87,7 +87,7 @@ public final class RequireListAdapter extends BaseListAdapter<CMYRequire> {
         // Joined with no separators. For example, NeedName "Brake pad", NeedNum "4" and NeedUnit
         // "pcs" give "Brake pad4pcs". A null field shows as "null".
         String details = require.NeedName + require.NeedNum + require.NeedUnit;
-        holder.needText.setText(Html.fromHtml(String.format(getString2(R.string.cmy_require_s_tv_need_num),
+        holder.needText.setText(Html.fromHtml(String.format(getString(R.string.cmy_require_s_tv_need_num),
                 details)));
 
         // NeedPics is a comma-separated URL list. For "a,b", slots 0 and 1 load the two URLs, and

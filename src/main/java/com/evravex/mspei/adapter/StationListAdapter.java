@@ -37,7 +37,7 @@ public final class StationListAdapter<T> extends BaseListAdapter<T> {
             holder.iconView.setImageResource(R.drawable.cmy_selected);
             holder.iconView.setVisibility(View.GONE);
             holder.textView.setText(cityStation.Name);
-            holder.textView.setTextColor(getColor2(R.color.cmy_orange));
+            holder.textView.setTextColor(getColor(R.color.cmy_orange));
             // A new listener is made on each bind, so each one holds the position it was bound
             // with.
             holder.rootLayout.setOnClickListener(new StationClickListener(this, position));

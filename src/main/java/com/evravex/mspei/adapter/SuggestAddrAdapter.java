@@ -47,12 +47,12 @@ public final class SuggestAddrAdapter extends BaseListAdapter<CMYSuggestAddr> {
 
         if (position == 0) {
             // 当前地址文字为绿色
-            holder.nameView.setTextColor(getColor2(R.color.green));
+            holder.nameView.setTextColor(getColor(R.color.green));
             holder.nameView.setText("[当前]" + item.name);
         } else {
             // The color is reset here because a recycled row may have been row 0 and still be
             // green.
-            holder.nameView.setTextColor(getColor2(R.color.text_black));
+            holder.nameView.setTextColor(getColor(R.color.text_black));
             holder.nameView.setText(item.name);
         }
 
