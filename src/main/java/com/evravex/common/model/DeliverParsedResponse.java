@@ -20,10 +20,10 @@ final class DeliverParsedResponse implements Runnable {
 
 	@Override
 	public final void run() {
-		// Objects reach handleEmptySuccess, the same hook a 204 reply uses.
+		// Objects reach handleJsonSuccess, the same hook a 204 reply uses.
 		if ((this.parsed instanceof JSONObject)) {
 			try {
-				this.task.handler.handleEmptySuccess(this.task.statusCode, this.task.headers,
+				this.task.handler.handleJsonSuccess(this.task.statusCode, this.task.headers,
 						new JsonObjectWrapper(this.parsed.toString()));
 			} catch (Exception localException2) {
 				// If the wrapper cannot be built, the error is only printed and no callback fires.

@@ -19,7 +19,7 @@ public class JsonResponseHandler extends TextResponseHandler {
 			JsonArrayWrapper response) {
 	}
 
-	public void handleEmptySuccess(int statusCode, Header[] headers,
+	public void handleJsonSuccess(int statusCode, Header[] headers,
 			JsonObjectWrapper response) {
 	}
 
@@ -96,7 +96,7 @@ public class JsonResponseHandler extends TextResponseHandler {
 				runnable.run();
 			}
 		} else {
-			handleEmptySuccess(statusCode, headers, new JsonObjectWrapper());
+			handleJsonSuccess(statusCode, headers, new JsonObjectWrapper());
 		}
 	}
 

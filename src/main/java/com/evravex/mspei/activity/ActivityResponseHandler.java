@@ -74,9 +74,9 @@ final class ActivityResponseHandler extends JsonResponseHandler {
 	}
 
 	@Override
-	public final void handleEmptySuccess(int statusCode, Header[] headers, JsonObjectWrapper jsonObject) {
+	public final void handleJsonSuccess(int statusCode, Header[] headers, JsonObjectWrapper jsonObject) {
 
-		super.handleEmptySuccess(statusCode, headers, jsonObject);
+		super.handleJsonSuccess(statusCode, headers, jsonObject);
 		CMYActivity.dismissProgress();
 
 		if (statusCode != 200) {

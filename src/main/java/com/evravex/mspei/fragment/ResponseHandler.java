@@ -21,9 +21,9 @@ final class ResponseHandler extends JsonResponseHandler {
 	}
 
 	@Override
-	public final void handleEmptySuccess(int statusCode, Header[] headers,
+	public final void handleJsonSuccess(int statusCode, Header[] headers,
 			JsonObjectWrapper json) {
-		super.handleEmptySuccess(statusCode, headers, json);
+		super.handleJsonSuccess(statusCode, headers, json);
 		CMYFragment fragment=owner;
 		CMYFragment.dismissProgress();
 		// On a non-200 status, only onRefreshData runs. The refresh indicators are reset only in

@@ -17,11 +17,11 @@ import org.apache.http.Header;
 	}
 	
     @Override
-    public final void handleEmptySuccess(
+    public final void handleJsonSuccess(
     		int statusCode, 
     		Header[] headers, 
     		JsonObjectWrapper jsonRes) {
-        super.handleEmptySuccess(statusCode, headers, jsonRes);
+        super.handleJsonSuccess(statusCode, headers, jsonRes);
         
         // Only status 200 with a "flag" of zero or more is passed on. Failures get only the base
         // handling.

@@ -17,8 +17,8 @@ final class CategoryResponseHandler extends JsonResponseHandler {
 	}
 
 	@Override
-	public final void handleEmptySuccess(int statusCode, Header[] headers, JsonObjectWrapper response) {
-		super.handleEmptySuccess(statusCode, headers, response);
+	public final void handleJsonSuccess(int statusCode, Header[] headers, JsonObjectWrapper response) {
+		super.handleJsonSuccess(statusCode, headers, response);
 		if (statusCode == HttpStatus.SC_OK && response.optInt("flag") >= 0) {
 			service.handleCategoryResponse(response);
 		}

@@ -20,8 +20,8 @@ final class VersionCheckHandler extends JsonResponseHandler {
 	}
 
 	@Override
-	public final void handleEmptySuccess(int statusCode, Header[] headers, JsonObjectWrapper response) {
-		super.handleEmptySuccess(statusCode, headers, response);
+	public final void handleJsonSuccess(int statusCode, Header[] headers, JsonObjectWrapper response) {
+		super.handleJsonSuccess(statusCode, headers, response);
 		if (statusCode == HttpStatus.SC_OK) {
 			int flag = response.optInt("flag");
 			if (flag >= 0) {

@@ -22,7 +22,7 @@ public class JsonResponseHandlerTest {
 		final StringBuilder calls = new StringBuilder();
 
 		@Override
-		public void handleEmptySuccess(int statusCode, Header[] headers, JsonObjectWrapper response) {
+		public void handleJsonSuccess(int statusCode, Header[] headers, JsonObjectWrapper response) {
 			calls.append("json:" + response.optInt("flag") + ";");
 		}
 

@@ -64,7 +64,7 @@ public class CarGuideTest {
 	@Test
 	public void addCarDialogOpensTheGuideWhoseLastStepSavesTheChosenCar() throws Exception {
 		CMYAddCarInfoActivity host = Robolectric.buildActivity(CMYAddCarInfoActivity.class).setup().get();
-		host.responseListener.handleEmptySuccess(200, null, new JsonObjectWrapper("{\"flag\":-622,\"msg\":\"去添加车辆？\"}"));
+		host.responseListener.handleJsonSuccess(200, null, new JsonObjectWrapper("{\"flag\":-622,\"msg\":\"去添加车辆？\"}"));
 		ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
 		Intent intent = shadowOf(host).getNextStartedActivity();
 		assertEquals(CMYGuideCarBrandActivity.class.getName(), intent.getComponent().getClassName());

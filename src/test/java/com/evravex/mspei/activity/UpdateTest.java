@@ -152,7 +152,7 @@ public class UpdateTest {
 	@Test
 	public void minus1200ReplyRaisesTheForcedExitDialog() throws Exception {
 		CMYSettingActivity a = Robolectric.buildActivity(CMYSettingActivity.class).setup().get();
-		a.responseListener.handleEmptySuccess(200, null, new JsonObjectWrapper("{\"flag\":-1200,\"msg\":\"非官方版本\"}"));
+		a.responseListener.handleJsonSuccess(200, null, new JsonObjectWrapper("{\"flag\":-1200,\"msg\":\"非官方版本\"}"));
 		Dialog d = ShadowDialog.getLatestDialog();
 		assertEquals("非官方版本", text(d, R.id.dialog_content));
 		d.findViewById(R.id.btn_cancel).performClick();
@@ -160,7 +160,7 @@ public class UpdateTest {
 
 		// confirming fetches the official package over an encrypted link
 		CMYSettingActivity b = Robolectric.buildActivity(CMYSettingActivity.class).setup().get();
-		b.responseListener.handleEmptySuccess(200, null, new JsonObjectWrapper("{\"flag\":-1200,\"msg\":\"非官方版本\"}"));
+		b.responseListener.handleJsonSuccess(200, null, new JsonObjectWrapper("{\"flag\":-1200,\"msg\":\"非官方版本\"}"));
 		ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
 		assertEquals("https", shadowOf(b).getNextStartedActivity().getData().getScheme());
 	}
