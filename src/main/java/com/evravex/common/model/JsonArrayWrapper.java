@@ -29,10 +29,6 @@ public class JsonArrayWrapper extends JSONArray {
 		return opt(index);
 	}
 
-	public Object getItem(int index) {
-		return opt(index);
-	}
-
 	@Override
 	public String getString(int index) {
 		return optString(index);

@@ -4,8 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A JSON object whose getters throw nothing: a missing value reads as "", 0 or null. The child
- * getters go by several names in the code; each name gives the same child.
+ * A JSON object whose getters throw nothing: a missing value reads as "", 0 or null.
  */
 public class JsonObjectWrapper extends JSONObject {
 
@@ -60,38 +59,10 @@ public class JsonObjectWrapper extends JSONObject {
 		return wrap(optJSONObject(name));
 	}
 
-	public JsonObjectWrapper getObject(String name) {
-		return getJsonObject(name);
-	}
-
-	public JsonObjectWrapper getObjectWrapper(String name) {
-		return getJsonObject(name);
-	}
-
-	public JsonObjectWrapper getJsonObjectWrapper(String name) {
-		return getJsonObject(name);
-	}
-
-	public JsonObjectWrapper getChild(String name) {
-		return getJsonObject(name);
-	}
-
 	/**
 	 * The child array, or null when there is none.
 	 */
 	public JsonArrayWrapper getJsonArray(String name) {
 		return JsonArrayWrapper.wrap(optJSONArray(name));
-	}
-
-	public JsonArrayWrapper getArray(String name) {
-		return getJsonArray(name);
-	}
-
-	public JsonArrayWrapper getArrayWrapper(String name) {
-		return getJsonArray(name);
-	}
-
-	public JsonArrayWrapper getJsonArrayWrapper(String name) {
-		return getJsonArray(name);
 	}
 }

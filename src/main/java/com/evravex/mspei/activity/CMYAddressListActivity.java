@@ -58,16 +58,16 @@ public class CMYAddressListActivity extends CMYActivity {
 		case 115:
 			// Cleared first so a reload replaces entries instead of appending them.
 			addressList.clear();
-			JsonObjectWrapper dataWrapper = response.getObjectWrapper("data");
+			JsonObjectWrapper dataWrapper = response.getJsonObject("data");
 			// The total comes from the server "count", not from how many entries parse.
 			setTotalCount(dataWrapper.optInt("count"));
-			JsonArrayWrapper aw = dataWrapper.getArrayWrapper("list");
+			JsonArrayWrapper aw = dataWrapper.getJsonArray("list");
 			for (int i = 0; i < aw.length(); i++) {
 				// Null entries, and entries JsonUtils returns as null, are skipped.
-				if (aw.getItem(i) == null) {
+				if (aw.get(i) == null) {
 					continue;
 				}
-				CMYMailAddress mailAddress = (CMYMailAddress) JsonUtils.fromJson(aw.getItem(i).toString(), CMYMailAddress.class);
+				CMYMailAddress mailAddress = (CMYMailAddress) JsonUtils.fromJson(aw.get(i).toString(), CMYMailAddress.class);
 				if(mailAddress != null){
 				addressList.add(mailAddress);
 				}

@@ -74,7 +74,7 @@ public abstract class CMYBaseLoginActivity extends CMYLocationActivity {
 			phone = LXApplication.getInstance().getKeyValueStore()
 					.get("user_phone", "");
 			if (!TextUtils.isEmpty(phone)) {
-				phone = CryptoUtils.decrypt(CryptoConstants.SECRET_KEY, phone);
+				phone = CryptoUtils.decrypt(CryptoConstants.KEY, phone);
 			}
 			if (phone.length() == 11 && Pattern.compile("[0-9]*").matcher(phone).matches()) {
 				// 合法手机号
@@ -118,7 +118,7 @@ public abstract class CMYBaseLoginActivity extends CMYLocationActivity {
 		case 85:
 			codeSent = true;
 			showError(R.string.message_tip2);
-			JsonObjectWrapper dataWrapper = response.getObjectWrapper("data");
+			JsonObjectWrapper dataWrapper = response.getJsonObject("data");
 			String vCode = dataWrapper.getString("verifyCode");
 			passwordInput.setText(vCode);
 			CharSequence editable = passwordInput.getText();

@@ -160,7 +160,7 @@ public class CMYMainActivity extends SlidingFragmentActivity implements
         super.onDataEvent(event);
         switch (requestCode) {
             case 140: {
-                JsonArrayWrapper array = event.getArray("data");
+                JsonArrayWrapper array = event.getJsonArray("data");
                 // The list is replaced, not appended. An empty array clears it and shows a "no
                 // quotes" toast.
                 requires.clear();

@@ -165,7 +165,7 @@ public class CMYPublishActivity extends CMYActivity {
     @Override
     public final void onDataEvent(JsonObjectWrapper event) {
         // 上传图片
-        String upPath = event.getObject("data").getString("picPath");
+        String upPath = event.getJsonObject("data").getString("picPath");
         if (!StringUtils.isEmpty(upPath)) {
             selectedImages.get(currentIndex).remotePath = upPath;
             onUploadResult(true);

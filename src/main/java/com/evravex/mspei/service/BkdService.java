@@ -43,10 +43,10 @@ public class BkdService extends Service {
 		switch (messageType) {
 		case 62:
 			int lastTime = response.getInt("latest_time");
-			JsonArrayWrapper carCategoryList = response.getJsonArrayWrapper("data");
+			JsonArrayWrapper carCategoryList = response.getJsonArray("data");
 			List<CMYCarCategory> carCategoryEntities = new ArrayList<CMYCarCategory>();
 			for (int i = 0; i < carCategoryList.length(); i++) {
-				CMYCarCategory carCategory = (CMYCarCategory) JsonUtils.fromJson(carCategoryList.getItem(i).toString(), CMYCarCategory.class);
+				CMYCarCategory carCategory = (CMYCarCategory) JsonUtils.fromJson(carCategoryList.get(i).toString(), CMYCarCategory.class);
 				carCategoryEntities.add(carCategory);
 			}
 			// 等待就绪

@@ -25,7 +25,7 @@ final class VersionCheckHandler extends JsonResponseHandler {
 		if (statusCode == HttpStatus.SC_OK) {
 			int flag = response.optInt("flag");
 			if (flag >= 0) {
-				JsonObjectWrapper versionJson = response.getJsonObjectWrapper("data");
+				JsonObjectWrapper versionJson = response.getJsonObject("data");
 				String versionCodeStr = versionJson.getString("versionCode");
 				service.downloadUrl = versionJson.getString("downloadUrl");
 				service.versionCode = TextUtils.isEmpty(versionCodeStr) ? 0 : Integer.valueOf(versionCodeStr);

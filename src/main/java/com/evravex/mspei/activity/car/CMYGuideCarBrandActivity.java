@@ -119,7 +119,7 @@ public class CMYGuideCarBrandActivity extends CMYBaseGuideCarActivity implements
     public final void onDataEvent(JsonObjectWrapper response) {
         // The response replaces the whole list; an empty array shows no brands.
         brands.clear();
-        JsonArrayWrapper brandArray = response.getArray("data");
+        JsonArrayWrapper brandArray = response.getJsonArray("data");
 
         for (int i = 0; i < brandArray.length(); i++) {
             CMYCarBrand brand = (CMYCarBrand) JsonUtils.fromJson(brandArray.get(i).toString(), CMYCarBrand.class);

@@ -92,7 +92,7 @@ public class CMYGuideCarSeriesActivity extends CMYBaseGuideCarActivity implement
 	public final void onDataEvent(JsonObjectWrapper response) {
 		// Each response builds a new list; an empty array shows no series.
 		series = new ArrayList();
-		JsonArrayWrapper data = response.getArray("data");
+		JsonArrayWrapper data = response.getJsonArray("data");
 
 		for(int i = 0; i < data.length(); ++i) {
 			CMYCarCategory item = (CMYCarCategory) JsonUtils.fromJson(data.get(i).toString(), CMYCarCategory.class);

@@ -183,7 +183,7 @@ public class CMYConfirmOrderActivity extends CMYActivity{
 		}
 		switch (requestCode) {
 		case 17:
-			JsonArrayWrapper cartList = jsonObject.getArray("CartList");
+			JsonArrayWrapper cartList = jsonObject.getJsonArray("CartList");
 			// Total is parsed as a BigDecimal from its string form, so a non-numeric value throws.
 			totalAmount = new BigDecimal(jsonObject.optString("Total"));
 			for (int i = 0; i < cartList.length(); i++) {

@@ -37,9 +37,9 @@ public class CMYCarInfo extends BaseBean implements Serializable {
 		// The key "CarInfo" is checked before "carInfo"; with neither present, fields are read
 		// from the object passed in.
 		if(jsonObject.has("CarInfo")){
-			jsonObject = jsonObject.getChild("CarInfo");
+			jsonObject = jsonObject.getJsonObject("CarInfo");
 		}else if(jsonObject.has("carInfo")){
-			jsonObject = jsonObject.getChild("carInfo");
+			jsonObject = jsonObject.getJsonObject("carInfo");
 		}		
 		CarBrandName = jsonObject.optString("CarBrandName");
 		CarBrandLogo = jsonObject.optString("CarBrandLogo");

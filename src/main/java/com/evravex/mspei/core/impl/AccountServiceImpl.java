@@ -72,7 +72,7 @@ public final class AccountServiceImpl implements AccountService {
 				.getString("user_token", "");
 
 		return CryptoUtils
-				.decrypt(CryptoConstants.tokenKey, cryptoToken);
+				.decrypt(CryptoConstants.KEY, cryptoToken);
 	}
 
 	@Override
@@ -81,7 +81,7 @@ public final class AccountServiceImpl implements AccountService {
 		StringBuffer signature = new StringBuffer("sign:");
 		String cryptoToken = CMYApplication.getInstance().getKeyValueStore()
 				.getString("user_token", "");
-		String token = CryptoUtils.decrypt(CryptoConstants.tokenKey,
+		String token = CryptoUtils.decrypt(CryptoConstants.KEY,
 				cryptoToken);
 
 		String versionName = DeviceUtils.getVersionName();
