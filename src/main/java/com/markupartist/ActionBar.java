@@ -86,9 +86,7 @@ public class ActionBar extends RelativeLayout implements View.OnClickListener {
 		// array is recycled straight after.
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ActionBar);
 		String actionstext = a.getString(0);
-		// The cast selects the CharSequence overload; the String overload of setTitle writes into
-		// an action item instead of the title.
-		if(actionstext != null) setTitle((CharSequence) actionstext);
+		if(actionstext != null) setTitle(actionstext);
 		a.recycle();
 		
 		// The more item's tag on the plus button lets onClick route presses to its bindClick,
@@ -251,7 +249,7 @@ public class ActionBar extends RelativeLayout implements View.OnClickListener {
 	 * Sets the text of the first actionbar_item view among the actions if it is a TextView; the
 	 * bar title is not touched.
 	 */
-	public final void setTitle(String text) {
+	public final void setActionText(String text) {
 		if (actionsLayout == null) return;
 		
 		View v = actionsLayout.findViewById(R.id.actionbar_item);

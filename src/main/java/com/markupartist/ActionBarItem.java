@@ -10,7 +10,7 @@ import com.evravex.common.R;
 public final class ActionBarItem implements ActionItem {
 	
 	/**
-	 * actionbar_item is the id that removeAction and setTitle(String) search for.
+	 * actionbar_item is the id that removeAction and setActionText search for.
 	 */
 	private int id = R.id.actionbar_item;
 	private ItemPosition position = ItemPosition.RES_LEFT;

@@ -196,7 +196,7 @@ public class CMYPublishActivity extends CMYActivity {
         currentIndex++;
         if (selectedImages.size() == currentIndex) {
             uploadDone.set(true);
-            actionBar.setTitle("完成");
+            actionBar.setActionText("完成");
         } else {
             uploadImage2(compressImage(currentIndex));
         }

@@ -57,7 +57,7 @@ public class ActionBarBuilder {
 		if(position == ItemPosition.RES_LEFT){
 			actionBar.setLeftText(titleStr);	
 		}else{
-			actionBar.setTitle((CharSequence) titleStr);	
+			actionBar.setTitle(titleStr);	
 			if(homeAction == null){
 				actionBar.hideHome();
 			}
