@@ -24,7 +24,7 @@ public class ActivityLauncher {
     	if(System.currentTimeMillis() - startTime >= 3000l){
         	// When offline, a toast is shown and any open dialog is closed instead of showing one.
         	if(!LXApplication.getInstance().getNetworkState().isNetworkAvailable()){
-    			ToastHelper.getInstance().show(Integer.valueOf(R.string.common_str_net_invailable));
+    			ToastHelper.getInstance().show(R.string.common_str_net_invailable);
     			dismissProgress();
         	}else{
         		if(!silent){
@@ -67,7 +67,7 @@ public class ActivityLauncher {
 
     public static void hideKeyboard(FragmentActivity activity) {
         InputMethodManager inputMethodManager = (InputMethodManager) activity
-                .getSystemService("input_method");
+                .getSystemService(Context.INPUT_METHOD_SERVICE);
         // Returns early when the input method is not active. With no focused view, nothing is
         // hidden.
         if (!inputMethodManager.isActive())

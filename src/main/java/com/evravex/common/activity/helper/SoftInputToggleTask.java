@@ -16,7 +16,7 @@ final class SoftInputToggleTask extends TimerTask{
     @Override
     public final void run() {
         ((InputMethodManager) context
-                .getSystemService("input_method")).toggleSoftInput(0,
-                2);
+                .getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0,
+                InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }
