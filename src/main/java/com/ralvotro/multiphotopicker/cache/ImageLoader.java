@@ -64,8 +64,7 @@ public class ImageLoader {
         if (context.getApplicationContext() != null) this.context = context.getApplicationContext();
         else this.context = context;
 
-        DisplayMetrics dm = new DisplayMetrics();
-        dm = this.context.getResources().getDisplayMetrics();
+        DisplayMetrics dm = this.context.getResources().getDisplayMetrics();
         // Screen size in pixels is the decode bound for non-thumbnail loads.
         this.screenWidth = dm.widthPixels;
         this.screenHeight = dm.heightPixels;

@@ -23,7 +23,7 @@ public class CMYImageBucketChooseActivity extends LXActivity {
     List<PhotoBucket> buckets = new ArrayList<PhotoBucket>();
     int maxCount;
     // controls
-    private ListView listView4;
+    private ListView bucketList;
     // adapters
     BucketListAdapter adapter;
     // fields
@@ -37,12 +37,12 @@ public class CMYImageBucketChooseActivity extends LXActivity {
         imageFetcher = ImageFetcher.getInstance(getApplicationContext());
 
         setActionBar("相册", this);
-        listView4 = (ListView) findViewById(R.id.listview);
+        bucketList = (ListView) findViewById(R.id.listview);
         adapter = new BucketListAdapter(context);
-        listView4.setAdapter(adapter);
-        listView4.setDividerHeight(0);
-        listView4.setCacheColorHint(0);
-        listView4.setOnItemClickListener(new BucketItemClickListener(this));
+        bucketList.setAdapter(adapter);
+        bucketList.setDividerHeight(0);
+        bucketList.setCacheColorHint(0);
+        bucketList.setOnItemClickListener(new BucketItemClickListener(this));
     }
 
     @Override
