@@ -13,7 +13,7 @@ final class ConfirmClickListener implements View.OnClickListener {
 		this.dialog = dialog;
 	}
 	@Override
-	public  final void onClick(View paramAnonymousView) {
+	public  final void onClick(View v) {
 		this.dialog.callback.onConfirm();
 	}
 	

@@ -14,8 +14,8 @@ final class OptionItemClickListener implements View.OnClickListener {
 	}
 	 
 	@Override
-	public final void onClick(View paramAnonymousView) {
-		dialog.onClick(paramAnonymousView);
+	public final void onClick(View v) {
+		dialog.onClick(v);
 	}
 	
 }

@@ -25,17 +25,17 @@ final class DeliverParsedErrorResponse implements Runnable {
 				task.handler.handleJsonFailure(task.statusCode,
 						task.headers, task.throwable,
 						new JsonObjectWrapper(parsed.toString()));
-			} catch (Exception localException2) {
+			} catch (Exception e) {
 				// A wrapper construction error is only printed, so no failure callback runs.
-				localException2.printStackTrace();
+				e.printStackTrace();
 			}
 		} else if ((this.parsed instanceof JSONArray)) {
 			try {
 				task.handler.handleJsonArrayFailure(this.task.statusCode,
 						this.task.headers, this.task.throwable,
 						new JsonArrayWrapper(this.parsed.toString()));
-			} catch (Exception localException1) {
-				localException1.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		} else if ((this.parsed instanceof String)) {
 			task.handler.onFailure(this.task.statusCode, this.task.headers,

@@ -25,17 +25,17 @@ final class DeliverParsedResponse implements Runnable {
 			try {
 				this.task.handler.handleJsonSuccess(this.task.statusCode, this.task.headers,
 						new JsonObjectWrapper(this.parsed.toString()));
-			} catch (Exception localException2) {
+			} catch (Exception e) {
 				// If the wrapper cannot be built, the error is only printed and no callback fires.
-				localException2.printStackTrace();
+				e.printStackTrace();
 			}
 		} else if ((this.parsed instanceof JSONArray)) {
 			try {
 				// Arrays reach onArrayParsed, as error arrays reach handleJsonArrayFailure.
 				this.task.handler.onArrayParsed(this.task.statusCode, this.task.headers,
 						new JsonArrayWrapper(this.parsed.toString()));
-			} catch (Exception localException1) {
-				localException1.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		} else if ((this.parsed instanceof String)) {
 			// Plain text is reported through onFailure even though the request itself succeeded.

@@ -106,7 +106,7 @@ public class JsonResponseHandler extends TextResponseHandler {
 	 */
 	protected final Object parseResponseBody(byte[] responseBody)
 			throws JSONException {
-		Object localObject1 = null;
+		Object result = null;
 		if (responseBody != null) {
 			String str = getResponseString(responseBody, getCharset());
 			Object parsed = null;
@@ -124,12 +124,12 @@ public class JsonResponseHandler extends TextResponseHandler {
 				}
 			}
 			// A null body returns null, and an empty body is returned as the decoded string.
-			localObject1 = str;
+			result = str;
 			if (parsed != null) {
-				localObject1 = parsed;
+				result = parsed;
 			}
 		}
-		return localObject1;
+		return result;
 	}
 
 	@Override

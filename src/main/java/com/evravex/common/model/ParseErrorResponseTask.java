@@ -30,11 +30,11 @@ final class ParseErrorResponseTask implements Runnable {
 			Object parsed = handler.parseResponseBody(body);
 			handler.postRunnable(new DeliverParsedErrorResponse(this,
 					parsed));
-		} catch (Exception localException) {
+		} catch (Exception e) {
 			// If parsing fails, the parse exception is delivered in place of the request's
 			// throwable.
 			handler.postRunnable(new DeliverErrorResponse(this,
-					localException));
+					e));
 		}
 	}
 }

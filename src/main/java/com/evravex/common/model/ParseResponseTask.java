@@ -27,9 +27,9 @@ final class ParseResponseTask implements Runnable {
 		try {
 			Object parsed = this.handler.parseResponseBody(this.body);
 			this.handler.postRunnable(new DeliverParsedResponse(this, parsed));
-		} catch (Exception localException) {
+		} catch (Exception e) {
 			this.handler.postRunnable(new DeliverParseError(this,
-					localException));
+					e));
 		}
 
 	}
