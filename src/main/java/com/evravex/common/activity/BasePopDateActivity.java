@@ -92,8 +92,8 @@ public class BasePopDateActivity extends LXActivity implements WheelListener {
     /**
      * Valid only after initWheels. wheel is an index below wheelCount.
      */
-    protected final void setWheelRange(int wheel, int s, int e, String f) {
-        wheelAdapters[wheel] = new WheelTextAdapter(context, s, e, f);
+    protected final void setWheelRange(int wheel, int first, int last, String format) {
+        wheelAdapters[wheel] = new WheelTextAdapter(context, first, last, format);
         wheels[wheel].setViewAdapter(wheelAdapters[wheel]);
     }
 

@@ -231,17 +231,17 @@ public class LXActivity extends FragmentActivity implements DataEventCallback, A
     }
 
     /**
-     * l is a layout resource inflated as the scroll content. A ScrollView accepts only one direct
-     * child, so call this once per screen.
+     * layoutId is a layout resource inflated as the scroll content. A ScrollView accepts only one
+     * direct child, so call this once per screen.
      */
-    protected final void initScrollView(int l) {
+    protected final void initScrollView(int layoutId) {
         scrollRefresh = (PullToRefreshScrollView) findViewById(R.id.ptr_sv);
         scrollRefresh.setVerticalScrollBarEnabled(true);
         lastUpdateTime = DateUtils.getCurrentTime();
         scrollRefresh.setLastUpdatedLabel(lastUpdateTime);
         scrollRefresh.setOnRefreshListener(new ScrollRefreshListener(this));
         scrollView = scrollRefresh.getRefreshableView();
-        contentView = LayoutInflater.from(context).inflate(l, null);
+        contentView = LayoutInflater.from(context).inflate(layoutId, null);
         scrollView.addView(contentView);
     }
 

@@ -101,17 +101,17 @@ public class SelectBookDateActivity extends BasePopDateActivity {
         daysInMonth = c.getActualMaximum(Calendar.DAY_OF_MONTH);
 
         // 首次默认选中当前时间
-        int f1 = 0, f2 = 0, f3 = 0, f4 = 1, f5 = 1;
+        int yearIndex = 0, monthIndex = 0, dayIndex = 0, hourIndex = 1, minuteIndex = 1;
 
         if (i.hasExtra("key_intent_date")) {
 
             Calendar defC = DateUtils.getOffsetCalendar(defDate, 0, 0, false);
 
-            f1 = defC.get(Calendar.YEAR) - startYear;
-            f2 = defC.get(Calendar.MONTH) + 1 - startMonth;
-            f3 = defC.get(Calendar.DAY_OF_MONTH) - startDay;
-            f4 = defC.get(Calendar.HOUR_OF_DAY) - 9;
-            f5 = defC.get(Calendar.MINUTE) / 10;
+            yearIndex = defC.get(Calendar.YEAR) - startYear;
+            monthIndex = defC.get(Calendar.MONTH) + 1 - startMonth;
+            dayIndex = defC.get(Calendar.DAY_OF_MONTH) - startDay;
+            hourIndex = defC.get(Calendar.HOUR_OF_DAY) - 9;
+            minuteIndex = defC.get(Calendar.MINUTE) / 10;
 
         } else {
 
@@ -120,22 +120,22 @@ public class SelectBookDateActivity extends BasePopDateActivity {
 
             // Without a default date, an hour before 9 or a minute that is not a multiple of ten
             // selects index 1.
-            f4 = hour - 9 >= 0 ? hour - 9 : 1;
-            f5 = minute % 10 == 0 ? minute / 10 : 1;
+            hourIndex = hour - 9 >= 0 ? hour - 9 : 1;
+            minuteIndex = minute % 10 == 0 ? minute / 10 : 1;
 
         }
 
         // Offsets that fall before the range clamp to index 0 for the date wheels and to index 1
         // for the time wheels.
-        f1 = f1 < 0 ? 0 : f1;
-        f2 = f2 < 0 ? 0 : f2;
-        f3 = f3 < 0 ? 0 : f3;
-        f4 = f4 < 0 ? 1 : f4;
-        f5 = f5 < 0 ? 1 : f5;
+        yearIndex = yearIndex < 0 ? 0 : yearIndex;
+        monthIndex = monthIndex < 0 ? 0 : monthIndex;
+        dayIndex = dayIndex < 0 ? 0 : dayIndex;
+        hourIndex = hourIndex < 0 ? 1 : hourIndex;
+        minuteIndex = minuteIndex < 0 ? 1 : minuteIndex;
 
         // Each row holds start, end, format and initial index. The base class passes element 3 to
         // the wheel.
-        Object[] year = {startYear, endYear, yearFormat, f1};
+        Object[] year = {startYear, endYear, yearFormat, yearIndex};
         // When the range spans years, the month wheel opens on the start year and so runs to 12.
         if (endYear > startYear) {
             endMonthMax = 12;
@@ -143,7 +143,7 @@ public class SelectBookDateActivity extends BasePopDateActivity {
         } else {
             endMonthMax = endMonth;
         }
-        Object[] month = {startMonth, endMonthMax, monthFormat, f2};
+        Object[] month = {startMonth, endMonthMax, monthFormat, monthIndex};
 
         // The day wheel ends at endDay only when start and end share both year and month.
         // Otherwise it ends with min's month.
@@ -152,16 +152,16 @@ public class SelectBookDateActivity extends BasePopDateActivity {
         } else {
             endDayMax = daysInMonth;
         }
-        Object[] day = {startDay, endDayMax, dayFormat, f3};
-        Object[] hour = {9, 16, hourFormat, f4};
-        Object[] min2 = {0, 5, minuteFormat, f5, 10};
+        Object[] day = {startDay, endDayMax, dayFormat, dayIndex};
+        Object[] hour = {9, 16, hourFormat, hourIndex};
+        Object[] minute = {0, 5, minuteFormat, minuteIndex, 10};
 
         // Range extras select a date-only picker. onActionRightClick checks the same extras, so
         // the two checks must stay in agreement.
         if (i.hasExtra("key_intent_days") || i.hasExtra("intent_key_years") || i.hasExtra("intent_key_months")) {
             wheelData = new Object[][]{year, month, day};
         } else {
-            wheelData = new Object[][]{year, month, day, hour, min2};
+            wheelData = new Object[][]{year, month, day, hour, minute};
         }
 
         super.initWheels();
