@@ -76,11 +76,11 @@ public class LXActivity extends FragmentActivity implements DataEventCallback, A
         actionBar = ActionBarBuilder.getInstance(getWindow().getDecorView()).build(title, null, r, rListener, ItemPosition.RES_LEFT);
     }
 
-    public final void reportStay() {
+    public final void showProgress() {
         ActivityLauncher.showProgress(context, refreshing, startTime);
     }
 
-    public static void exitApp() {
+    public static void dismissProgress() {
         ActivityLauncher.dismissProgress();
     }
 
@@ -197,19 +197,19 @@ public class LXActivity extends FragmentActivity implements DataEventCallback, A
 
     public final void finishRefreshing(PullToRefreshBase<?> base) {
         // base receives the previous timestamp. lastUpdateTime advances only afterwards.
-        base.a(lastUpdateTime);
-        base.d();
+        base.setLastUpdatedLabel(lastUpdateTime);
+        base.onPullDownRefreshComplete();
 
         lastUpdateTime = DateUtils.getCurrentTime();
         refreshing = false;
     }
 
     /**
-     * Same order as finishRefreshing, but calls f() instead of d().
+     * Same order as finishRefreshing, but ends the pull as a load-more.
      */
     public final void finishLoadingMore(PullToRefreshBase<?> base) {
-        base.a(lastUpdateTime);
-        base.f();
+        base.setLastUpdatedLabel(lastUpdateTime);
+        base.onPullUpRefreshComplete();
 
         lastUpdateTime = DateUtils.getCurrentTime();
         refreshing = false;
@@ -224,24 +224,24 @@ public class LXActivity extends FragmentActivity implements DataEventCallback, A
         listRefresh.setVerticalScrollBarEnabled(false);
         // Resets the timestamp so the first refresh passes the setup time.
         lastUpdateTime = DateUtils.getCurrentTime();
-        listRefresh.a(lastUpdateTime);
-        listRefresh.a(new ListRefreshListener(this));
-        listView = listRefresh.g();
+        listRefresh.setLastUpdatedLabel(lastUpdateTime);
+        listRefresh.setOnRefreshListener(new ListRefreshListener(this));
+        listView = listRefresh.getRefreshableView();
         return listRefresh;
     }
 
     /**
-     * l is a layout resource inflated as the scroll content. A ScrollView accepts only one direct
-     * child, so call this once per screen.
+     * layoutId is a layout resource inflated as the scroll content. A ScrollView accepts only one
+     * direct child, so call this once per screen.
      */
-    protected final void initScrollView(int l) {
+    protected final void initScrollView(int layoutId) {
         scrollRefresh = (PullToRefreshScrollView) findViewById(R.id.ptr_sv);
         scrollRefresh.setVerticalScrollBarEnabled(true);
         lastUpdateTime = DateUtils.getCurrentTime();
-        scrollRefresh.a(lastUpdateTime);
-        scrollRefresh.a(new ScrollRefreshListener(this));
-        scrollView = scrollRefresh.g();
-        contentView = LayoutInflater.from(context).inflate(l, null);
+        scrollRefresh.setLastUpdatedLabel(lastUpdateTime);
+        scrollRefresh.setOnRefreshListener(new ScrollRefreshListener(this));
+        scrollView = scrollRefresh.getRefreshableView();
+        contentView = LayoutInflater.from(context).inflate(layoutId, null);
         scrollView.addView(contentView);
     }
 

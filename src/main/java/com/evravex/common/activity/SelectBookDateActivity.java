@@ -101,17 +101,17 @@ public class SelectBookDateActivity extends BasePopDateActivity {
         daysInMonth = c.getActualMaximum(Calendar.DAY_OF_MONTH);
 
         // 首次默认选中当前时间
-        int f1 = 0, f2 = 0, f3 = 0, f4 = 1, f5 = 1;
+        int yearIndex = 0, monthIndex = 0, dayIndex = 0, hourIndex = 1, minuteIndex = 1;
 
         if (i.hasExtra("key_intent_date")) {
 
             Calendar defC = DateUtils.getOffsetCalendar(defDate, 0, 0, false);
 
-            f1 = defC.get(Calendar.YEAR) - startYear;
-            f2 = defC.get(Calendar.MONTH) + 1 - startMonth;
-            f3 = defC.get(Calendar.DAY_OF_MONTH) - startDay;
-            f4 = defC.get(Calendar.HOUR_OF_DAY) - 9;
-            f5 = defC.get(Calendar.MINUTE) / 10;
+            yearIndex = defC.get(Calendar.YEAR) - startYear;
+            monthIndex = defC.get(Calendar.MONTH) + 1 - startMonth;
+            dayIndex = defC.get(Calendar.DAY_OF_MONTH) - startDay;
+            hourIndex = defC.get(Calendar.HOUR_OF_DAY) - 9;
+            minuteIndex = defC.get(Calendar.MINUTE) / 10;
 
         } else {
 
@@ -120,22 +120,22 @@ public class SelectBookDateActivity extends BasePopDateActivity {
 
             // Without a default date, an hour before 9 or a minute that is not a multiple of ten
             // selects index 1.
-            f4 = hour - 9 >= 0 ? hour - 9 : 1;
-            f5 = minute % 10 == 0 ? minute / 10 : 1;
+            hourIndex = hour - 9 >= 0 ? hour - 9 : 1;
+            minuteIndex = minute % 10 == 0 ? minute / 10 : 1;
 
         }
 
         // Offsets that fall before the range clamp to index 0 for the date wheels and to index 1
         // for the time wheels.
-        f1 = f1 < 0 ? 0 : f1;
-        f2 = f2 < 0 ? 0 : f2;
-        f3 = f3 < 0 ? 0 : f3;
-        f4 = f4 < 0 ? 1 : f4;
-        f5 = f5 < 0 ? 1 : f5;
+        yearIndex = yearIndex < 0 ? 0 : yearIndex;
+        monthIndex = monthIndex < 0 ? 0 : monthIndex;
+        dayIndex = dayIndex < 0 ? 0 : dayIndex;
+        hourIndex = hourIndex < 0 ? 1 : hourIndex;
+        minuteIndex = minuteIndex < 0 ? 1 : minuteIndex;
 
         // Each row holds start, end, format and initial index. The base class passes element 3 to
         // the wheel.
-        Object[] year = {startYear, endYear, yearFormat, f1};
+        Object[] year = {startYear, endYear, yearFormat, yearIndex};
         // When the range spans years, the month wheel opens on the start year and so runs to 12.
         if (endYear > startYear) {
             endMonthMax = 12;
@@ -143,7 +143,7 @@ public class SelectBookDateActivity extends BasePopDateActivity {
         } else {
             endMonthMax = endMonth;
         }
-        Object[] month = {startMonth, endMonthMax, monthFormat, f2};
+        Object[] month = {startMonth, endMonthMax, monthFormat, monthIndex};
 
         // The day wheel ends at endDay only when start and end share both year and month.
         // Otherwise it ends with min's month.
@@ -152,16 +152,16 @@ public class SelectBookDateActivity extends BasePopDateActivity {
         } else {
             endDayMax = daysInMonth;
         }
-        Object[] day = {startDay, endDayMax, dayFormat, f3};
-        Object[] hour = {9, 16, hourFormat, f4};
-        Object[] min2 = {0, 5, minuteFormat, f5, 10};
+        Object[] day = {startDay, endDayMax, dayFormat, dayIndex};
+        Object[] hour = {9, 16, hourFormat, hourIndex};
+        Object[] minute = {0, 5, minuteFormat, minuteIndex, 10};
 
         // Range extras select a date-only picker. onActionRightClick checks the same extras, so
         // the two checks must stay in agreement.
         if (i.hasExtra("key_intent_days") || i.hasExtra("intent_key_years") || i.hasExtra("intent_key_months")) {
             wheelData = new Object[][]{year, month, day};
         } else {
-            wheelData = new Object[][]{year, month, day, hour, min2};
+            wheelData = new Object[][]{year, month, day, hour, minute};
         }
 
         super.initWheels();
@@ -173,17 +173,17 @@ public class SelectBookDateActivity extends BasePopDateActivity {
         super.onActionRightClick();
         // The suffixes from the base formats are stripped. Month and day are not zero-padded, so
         // month 5 yields "5".
-        String year = wheelAdapters[0].a(wheels[0].d()).toString().replace("年", "");
-        String month = wheelAdapters[1].a(wheels[1].d()).toString().replace("月", "");
-        String day = wheelAdapters[2].a(wheels[2].d()).toString().replace("日", "");
+        String year = wheelAdapters[0].getItemText(wheels[0].getCurrentItem()).toString().replace("年", "");
+        String month = wheelAdapters[1].getItemText(wheels[1].getCurrentItem()).toString().replace("月", "");
+        String day = wheelAdapters[2].getItemText(wheels[2].getCurrentItem()).toString().replace("日", "");
 
         Intent i = new Intent();
 
         if (getIntent().hasExtra("key_intent_days") || getIntent().hasExtra("intent_key_years") || getIntent().hasExtra("intent_key_months")) {
             i.putExtra("key_intent_date", year + "-" + month + "-" + day);
         } else {
-            String hour = wheelAdapters[3].a(wheels[3].d()).toString().replace("时", "");
-            String min = wheelAdapters[4].a(wheels[4].d()).toString().replace("分", "");
+            String hour = wheelAdapters[3].getItemText(wheels[3].getCurrentItem()).toString().replace("时", "");
+            String min = wheelAdapters[4].getItemText(wheels[4].getCurrentItem()).toString().replace("分", "");
             i.putExtra("key_intent_date", year + "-" + month + "-" + day + " " + hour + ":" + min);
         }
 
@@ -193,7 +193,7 @@ public class SelectBookDateActivity extends BasePopDateActivity {
     }
 
     @Override
-    public final void onWheelChange(WheelView wheels, int oldValue) {
+    public final void onWheelChange(WheelView wheels, int index) {
 
         int year = startYear;
         // Month base: in the start year the month wheel begins at startMonth; in other years it
@@ -203,14 +203,14 @@ public class SelectBookDateActivity extends BasePopDateActivity {
             selectedMonth = startMonth;
             // 年份
         } else {
-            year = startYear + this.wheels[0].d();
+            year = startYear + this.wheels[0].getCurrentItem();
             selectedMonth = 1;
         }
 
         // 月份
-        if (longMonths.contains("" + (selectedMonth + this.wheels[1].d()))) {
+        if (longMonths.contains("" + (selectedMonth + this.wheels[1].getCurrentItem()))) {
             daysInMonth = 31;
-        } else if (shortMonths.contains("" + (selectedMonth + this.wheels[1].d()))) {
+        } else if (shortMonths.contains("" + (selectedMonth + this.wheels[1].getCurrentItem()))) {
             daysInMonth = 30;
         } else if (year % 4 == 0 && year % 100 != 0 || year % 400 == 0) {
             daysInMonth = 29;
@@ -225,7 +225,7 @@ public class SelectBookDateActivity extends BasePopDateActivity {
 
                 // In the last year, months end at endMonth. Days run to endDay only when endMonth
                 // is 1, because month 1 is then both the first and the last month.
-                if (oldValue == endYear - startYear) {
+                if (index == endYear - startYear) {
 
                     atStartYear = false;
                     atEndYear = true;
@@ -239,7 +239,7 @@ public class SelectBookDateActivity extends BasePopDateActivity {
                     setWheelRange(1, 1, endMonth, monthFormat);
                     return;
 
-                } else if (oldValue == 0) {
+                } else if (index == 0) {
 
                     atStartYear = true;
                     atEndYear = false;
@@ -248,9 +248,9 @@ public class SelectBookDateActivity extends BasePopDateActivity {
                     if (startMonth != 1) {
 
                         // 月份判断
-                        if (longMonths.contains("" + (startMonth + this.wheels[1].d()))) {
+                        if (longMonths.contains("" + (startMonth + this.wheels[1].getCurrentItem()))) {
                             daysInMonth = 31;
-                        } else if (shortMonths.contains("" + (startMonth + this.wheels[1].d()))) {
+                        } else if (shortMonths.contains("" + (startMonth + this.wheels[1].getCurrentItem()))) {
                             daysInMonth = 30;
                         } else if (startYear % 4 == 0 && startYear % 100 != 0 || startYear % 400 == 0) {
                             daysInMonth = 29;
@@ -277,10 +277,10 @@ public class SelectBookDateActivity extends BasePopDateActivity {
 
                 // In the start year the first month entry is startMonth, so days begin at
                 // startDay.
-                if (oldValue == 0) {
+                if (index == 0) {
                     setWheelRange(2, startDay, daysInMonth, dayFormat);
                     return;
-                } else if (sameYear && oldValue == endMonth - startMonth) {
+                } else if (sameYear && index == endMonth - startMonth) {
                     // A range within one year ends in endMonth, at position endMonth - startMonth.
                     setWheelRange(2, 1, endDay, dayFormat);
                     return;
@@ -289,7 +289,7 @@ public class SelectBookDateActivity extends BasePopDateActivity {
             } else if (atEndYear) {
                 // In the end year the month wheel starts at 1, so endMonth sits at position
                 // endMonth - 1.
-                if (oldValue == endMonth - 1) {
+                if (index == endMonth - 1) {
                     setWheelRange(2, 1, endDay, dayFormat);
                     return;
                 }

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.evravex.common.cache.ImageCache;
 import com.evravex.common.cache.KeyValueStore;
 import com.evravex.common.cache.ObjectCache;
-import com.evravex.common.cache.Startable;
-import com.evravex.common.cache.impl.ComponentBase;
+import com.evravex.common.cache.NetworkState;
+import com.evravex.common.cache.impl.DefaultNetworkState;
 import com.evravex.common.cache.impl.DefaultImageCache;
 import com.evravex.common.cache.impl.DefaultKeyValueStore;
 import com.evravex.common.cache.impl.DefaultObjectCache;
@@ -22,9 +22,9 @@ public class LXApplication extends Application{
 	private static LXApplication instance;
 	private ObjectCache objectCache;
 	private KeyValueStore keyValueStore;
-	private Startable networkState;
+	private NetworkState networkState;
 	private ImageCache imageCache;
-	private List<PhotoItem> photoListeners = new ArrayList<PhotoItem>();
+	private List<PhotoItem> selectedPhotos = new ArrayList<PhotoItem>();
 
 	public static LXApplication getInstance() {
 		return instance;
@@ -39,13 +39,13 @@ public class LXApplication extends Application{
 		ApplicationInitializer.initialize(this);
 	}
 	
-	public final void addPhotoListener(PhotoItem photoItem){
-		photoListeners.add(photoItem);
+	public final void addSelectedPhoto(PhotoItem photoItem){
+		selectedPhotos.add(photoItem);
 	}
 	
-	public final List<PhotoItem> getPhotoListeners(){
+	public final List<PhotoItem> getSelectedPhotos(){
 		// Returns the live list, not a copy. Callers see and change the same list.
-		return photoListeners;
+		return selectedPhotos;
 	}
 	
 	public final ObjectCache getObjectCache() {
@@ -67,9 +67,9 @@ public class LXApplication extends Application{
 	/**
 	 * 获取网络状态
 	 */
-	public Startable getNetworkState() {
+	public NetworkState getNetworkState() {
 		if (networkState == null)
-			networkState = new ComponentBase(instance);
+			networkState = new DefaultNetworkState(instance);
 		return networkState;
 	}
 

@@ -11,7 +11,6 @@ import com.evravex.common.activity.helper.ActivityLauncher;
 import com.evravex.common.application.LXApplication;
 import com.evravex.common.model.JsonObjectWrapper;
 import com.evravex.common.util.StorageUtils;
-import com.evravex.common.util.StorageUtils2;
 import com.evravex.common.util.StringUtils;
 import com.evravex.mspei.R;
 import com.evravex.mspei.http.HttpHelper;
@@ -61,7 +60,7 @@ public class CMYPublishActivity extends CMYActivity {
                 this);
         gridView = (GridView) findViewById(R.id.gridView);
         gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
-        selectedImages = LXApplication.getInstance().getPhotoListeners();
+        selectedImages = LXApplication.getInstance().getSelectedPhotos();
         imageAdapter = new PublishGridAdapter(this, selectedImages);
         gridView.setAdapter(imageAdapter);
         gridView.setOnItemClickListener(new PublishItemClickListener(this));
@@ -99,7 +98,7 @@ public class CMYPublishActivity extends CMYActivity {
 
     private void uploadPhoto(String path) {
         requestCode = 102;
-        reportStay();
+        showProgress();
         RequestParams params = newRequestParams();
         try {
             params.put("Img", new File(path));
@@ -123,7 +122,7 @@ public class CMYPublishActivity extends CMYActivity {
                 index + ImageUtils.createImageFileName());
         // 大于1M则压缩
         if (new File(upPath).length() > 1024 * 1024) {
-            String path = StorageUtils2.getTempDir();
+            String path = StorageUtils.getCachePath();
             if (!TextUtils.isEmpty(path)) {
                 path += "/upfile/" + System.currentTimeMillis() + ".jpg";
                 ImageUtils.compressFileToPath(upPath, path);
@@ -133,7 +132,7 @@ public class CMYPublishActivity extends CMYActivity {
         }
         LXApplication
                 .getInstance()
-                .getPhotoListeners()
+                .getSelectedPhotos()
                 .get(currentIndex).uploadPath = upPath;
         return upPath;
     }
@@ -144,11 +143,11 @@ public class CMYPublishActivity extends CMYActivity {
      */
     private static void removeUnselected() {
         List<PhotoItem> all = new ArrayList<PhotoItem>();
-        all.addAll(LXApplication.getInstance().getPhotoListeners());
-        LXApplication.getInstance().getPhotoListeners().clear();
+        all.addAll(LXApplication.getInstance().getSelectedPhotos());
+        LXApplication.getInstance().getSelectedPhotos().clear();
         for (int i = 0; i < all.size(); i++) {
             if (all.get(i).uploadState == 1) {
-                LXApplication.getInstance().getPhotoListeners()
+                LXApplication.getInstance().getSelectedPhotos()
                         .add(all.get(i));
             }
         }
@@ -166,7 +165,7 @@ public class CMYPublishActivity extends CMYActivity {
     @Override
     public final void onDataEvent(JsonObjectWrapper event) {
         // 上传图片
-        String upPath = event.getObject("data").getString("picPath");
+        String upPath = event.getJsonObject("data").getString("picPath");
         if (!StringUtils.isEmpty(upPath)) {
             selectedImages.get(currentIndex).remotePath = upPath;
             onUploadResult(true);
@@ -182,13 +181,13 @@ public class CMYPublishActivity extends CMYActivity {
             selectedImages.get(currentIndex).uploadState = 1;
             LXApplication
                     .getInstance()
-                    .getPhotoListeners()
+                    .getSelectedPhotos()
                     .get(currentIndex).uploadState = 1;
         } else {
             selectedImages.get(currentIndex).uploadState = 2;
             LXApplication
                     .getInstance()
-                    .getPhotoListeners()
+                    .getSelectedPhotos()
                     .get(currentIndex).uploadState = 2;
         }
         imageAdapter.notifyDataSetChanged();
@@ -197,7 +196,7 @@ public class CMYPublishActivity extends CMYActivity {
         currentIndex++;
         if (selectedImages.size() == currentIndex) {
             uploadDone.set(true);
-            actionBar.setTitle("完成");
+            actionBar.setActionText("完成");
         } else {
             uploadPhoto(compressImage(currentIndex));
         }

@@ -4,7 +4,7 @@ import com.evravex.mspei.application.CMYApplication;
 import com.handmark.pullrefresh.HTML5WebView;
 
 final class WebRefreshListener
-    implements com.handmark.pullrefresh.o<HTML5WebView> {
+    implements com.handmark.pullrefresh.PullToRefreshBase.OnRefreshListener<HTML5WebView> {
   final CMYWebActivity activity;
 
   WebRefreshListener(CMYWebActivity activity) {
@@ -12,7 +12,7 @@ final class WebRefreshListener
   }
 
   @Override
-  public final void a() {
+  public final void onPullDownToRefresh() {
     if (CMYApplication.getInstance().getAccountService().isLoggedIn()) {
       activity.reload();
     } else {
@@ -21,7 +21,7 @@ final class WebRefreshListener
   }
 
   @Override
-  public final void b() {
+  public final void onPullUpToRefresh() {
 
   }
 

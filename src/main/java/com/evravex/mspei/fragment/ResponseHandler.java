@@ -21,10 +21,10 @@ final class ResponseHandler extends JsonResponseHandler {
 	}
 
 	@Override
-	public final void handleEmptySuccess(int statusCode, Header[] headers,
+	public final void handleJsonSuccess(int statusCode, Header[] headers,
 			JsonObjectWrapper json) {
-		super.handleEmptySuccess(statusCode, headers, json);
-		CMYFragment.exitApp();
+		super.handleJsonSuccess(statusCode, headers, json);
+		CMYFragment.dismissProgress();
 		// On a non-200 status, only onRefreshData runs. The refresh indicators are reset only in
 		// the 200 branch's finally block.
 		if (statusCode != HttpStatus.SC_OK) {
@@ -109,6 +109,6 @@ final class ResponseHandler extends JsonResponseHandler {
 			this.owner.finishRefreshing(this.owner.listRefresh);
 		}
 		owner.onRefreshData();
-		CMYFragment.exitApp();
+		CMYFragment.dismissProgress();
 	}
 }

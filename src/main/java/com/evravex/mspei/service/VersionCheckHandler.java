@@ -20,12 +20,12 @@ final class VersionCheckHandler extends JsonResponseHandler {
 	}
 
 	@Override
-	public final void handleEmptySuccess(int statusCode, Header[] headers, JsonObjectWrapper response) {
-		super.handleEmptySuccess(statusCode, headers, response);
+	public final void handleJsonSuccess(int statusCode, Header[] headers, JsonObjectWrapper response) {
+		super.handleJsonSuccess(statusCode, headers, response);
 		if (statusCode == HttpStatus.SC_OK) {
 			int flag = response.optInt("flag");
 			if (flag >= 0) {
-				JsonObjectWrapper versionJson = response.getJsonObjectWrapper("data");
+				JsonObjectWrapper versionJson = response.getJsonObject("data");
 				String versionCodeStr = versionJson.getString("versionCode");
 				service.downloadUrl = versionJson.getString("downloadUrl");
 				service.versionCode = TextUtils.isEmpty(versionCodeStr) ? 0 : Integer.valueOf(versionCodeStr);
