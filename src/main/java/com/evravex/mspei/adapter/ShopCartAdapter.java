@@ -56,7 +56,7 @@ public final class ShopCartAdapter extends BaseListAdapter<CMYShopCartItem> {
             holder.iconA = (ImageView) convertView.findViewById(R.id.lit_item_shop_cart_minus);
             holder.lineView = (TextView) convertView.findViewById(R.id.lit_item_shop_cart_quantity_line);
             holder.iconB = (ImageView) convertView.findViewById(R.id.lit_item_shop_cart_plus);
-            holder.labelView = (TextView) convertView.findViewById(2131362265);
+            holder.labelView = (TextView) convertView.findViewById(R.id.lit_item_shop_cart_label);
             holder.deleteButton = (Button) convertView.findViewById(R.id.lit_item_shop_cart_edit_view);
             holder.pictures = new ImageView[] { (ImageView) convertView.findViewById(R.id.iv_0),
                     (ImageView) convertView.findViewById(R.id.iv_1),
