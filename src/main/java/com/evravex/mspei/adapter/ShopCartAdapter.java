@@ -39,23 +39,22 @@ public final class ShopCartAdapter extends BaseListAdapter<CMYShopCartItem> {
             ShopCartHolder holder = new ShopCartHolder(this);
 
             holder.headerView = (TextView) convertView.findViewById(R.id.list_item_shop_cart_header_title);
-            holder.iconC = (ImageView) convertView.findViewById(R.id.list_item_shop_cart_item_image_type);
-            holder.priceLabel = (TextView) convertView.findViewById(R.id.list_item_count_label);
+            holder.typeImage = (ImageView) convertView.findViewById(R.id.list_item_shop_cart_item_image_type);
+            holder.countLabel = (TextView) convertView.findViewById(R.id.list_item_count_label);
             holder.totalView = (TextView) convertView.findViewById(R.id.list_item_shop_cart_item_total);
             holder.discountView = (TextView) convertView.findViewById(R.id.list_item_shop_cart_item_discount);
-            holder.iconD = (ImageView) convertView.findViewById(R.id.list_item_left_bar);
-            holder.iconE = (ImageView) convertView.findViewById(R.id.lit_item_shop_cart_image);
-            holder.iconF = (ImageView) convertView.findViewById(R.id.lit_item_shop_cart_num_tips);
+            holder.leftBarImage = (ImageView) convertView.findViewById(R.id.list_item_left_bar);
+            holder.goodsImage = (ImageView) convertView.findViewById(R.id.lit_item_shop_cart_image);
+            holder.numTipsImage = (ImageView) convertView.findViewById(R.id.lit_item_shop_cart_num_tips);
             holder.titleView = (TextView) convertView.findViewById(R.id.lit_item_shop_cart_title);
             holder.subtitleView = (TextView) convertView.findViewById(R.id.lit_item_shop_cart_sub_title);
 
             holder.priceView = (TextView) convertView.findViewById(R.id.lit_item_shop_cart_price);
             holder.countView = (TextView) convertView.findViewById(R.id.lit_item_shop_cart_number);
-            // Quantity controls: iconA is the minus image, countView the number and iconB the plus
-            // image.
-            holder.iconA = (ImageView) convertView.findViewById(R.id.lit_item_shop_cart_minus);
+            // Quantity controls: the minus image, the number (countView) and the plus image.
+            holder.minusImage = (ImageView) convertView.findViewById(R.id.lit_item_shop_cart_minus);
             holder.lineView = (TextView) convertView.findViewById(R.id.lit_item_shop_cart_quantity_line);
-            holder.iconB = (ImageView) convertView.findViewById(R.id.lit_item_shop_cart_plus);
+            holder.plusImage = (ImageView) convertView.findViewById(R.id.lit_item_shop_cart_plus);
             holder.labelView = (TextView) convertView.findViewById(R.id.lit_item_shop_cart_label);
             holder.deleteButton = (Button) convertView.findViewById(R.id.lit_item_shop_cart_edit_view);
             holder.pictures = new ImageView[] { (ImageView) convertView.findViewById(R.id.iv_0),

@@ -16,18 +16,18 @@ public final class ShopCartHolder {
 	final ShopCartAdapter adapter;
 
 	/** 商品数量标签View */
-	public TextView priceLabel;
+	public TextView countLabel;
 
 	/** 订单总价View */
 	public TextView totalView;
 	/** 优惠价格View */
 	public TextView discountView;
 	/** 标题左侧图标View */
-	public ImageView iconD;
+	public ImageView leftBarImage;
 	/** 商品图片View */
-	public ImageView iconE;
+	public ImageView goodsImage;
 	/** 商品数量提示图标View */
-	public ImageView iconF;
+	public ImageView numTipsImage;
 	/** 标题View */
 	public TextView titleView;
 	/** 副标题View */
@@ -37,17 +37,17 @@ public final class ShopCartHolder {
 	/** 商品数量View */
 	public TextView countView;
 	/** 数量减号View */
-	public ImageView iconA;
+	public ImageView minusImage;
 	/** 数量中横线View */
 	public TextView lineView;
 	/** 数量加号View */
-	public ImageView iconB;
+	public ImageView plusImage;
 	/** 数量View */
 	public TextView labelView;
 	/** Header标题View */
 	public TextView headerView;
 	/** 标题左侧图标View */
-	public ImageView iconC;
+	public ImageView typeImage;
 	/** 删除按钮View */
 	public Button deleteButton;
 	/** 需求图片 iv_0..3 */
