@@ -21,7 +21,7 @@ import com.evravex.mspei.bean.CMYConfirmOrder;
 public final class ConfirmOrderAdapter extends BaseListAdapter<CMYConfirmOrder> {
 
     // 上下文
-    private Context context2;
+    private Context context;
     // 按钮点击事件
     private View.OnClickListener clickListener;
 
@@ -34,7 +34,7 @@ public final class ConfirmOrderAdapter extends BaseListAdapter<CMYConfirmOrder> 
     public ConfirmOrderAdapter(final Context context, final View.OnClickListener listener) {
         super(context);
         // Kept for string lookups and for building each row's nested goods adapter.
-        this.context2 = context;
+        this.context = context;
         this.clickListener = listener;
     }
 
@@ -64,7 +64,7 @@ public final class ConfirmOrderAdapter extends BaseListAdapter<CMYConfirmOrder> 
             holder.taxRow = convertView.findViewById(R.id.rl_layout_after_check_for_tax);
 
             // 适配器
-            holder.goodsAdapter = new ShopCartListAdapter(context2, clickListener);
+            holder.goodsAdapter = new ShopCartListAdapter(context, clickListener);
 
             convertView.setTag(holder);
         } else {
@@ -110,16 +110,16 @@ public final class ConfirmOrderAdapter extends BaseListAdapter<CMYConfirmOrder> 
                 // 发票信息
 
                 String msgString = (order.Tax.TaxName == null ? "" : order.Tax.TaxName + "\r\n")
-                        + context2.getString(R.string.ui_confirm_order_taxrate) + (order.Tax.TaxNum == null ? "" : order.Tax.TaxNum) + "\r\n"
-                        + context2.getString(R.string.ui_confirm_order_openbank) + (order.Tax.TaxBank == null ? "" : order.Tax.TaxBank) + "\r\n"
-                        + context2.getString(R.string.ui_confirm_order_account) + (order.Tax.TaxAccount == null ? "" : order.Tax.TaxAccount) + "\r\n"
-                        + context2.getString(R.string.ui_confirm_order_tel) + (order.Tax.TaxMobile == null ? "" : order.Tax.TaxMobile) + "\r\n"
-                        + context2.getString(R.string.ui_confirm_order_address) + (order.Tax.TaxAddress == null ? "" : order.Tax.TaxAddress);
+                        + context.getString(R.string.ui_confirm_order_taxrate) + (order.Tax.TaxNum == null ? "" : order.Tax.TaxNum) + "\r\n"
+                        + context.getString(R.string.ui_confirm_order_openbank) + (order.Tax.TaxBank == null ? "" : order.Tax.TaxBank) + "\r\n"
+                        + context.getString(R.string.ui_confirm_order_account) + (order.Tax.TaxAccount == null ? "" : order.Tax.TaxAccount) + "\r\n"
+                        + context.getString(R.string.ui_confirm_order_tel) + (order.Tax.TaxMobile == null ? "" : order.Tax.TaxMobile) + "\r\n"
+                        + context.getString(R.string.ui_confirm_order_address) + (order.Tax.TaxAddress == null ? "" : order.Tax.TaxAddress);
                 // Null fields print as empty. A null TaxName drops its whole line, while the other
                 // labels still show.
                 holder.taxView.setText(msgString);
             } else {
-                holder.taxView.setText(Html.fromHtml("<font color=\"#F95F19\">" + context2.getString(R.string.ui_confirm_order_have_no_tax) + "</font>"));
+                holder.taxView.setText(Html.fromHtml("<font color=\"#F95F19\">" + context.getString(R.string.ui_confirm_order_have_no_tax) + "</font>"));
             }
         } else {
             // GONE, so the unchecked invoice text takes no space in the row.
@@ -134,14 +134,14 @@ public final class ConfirmOrderAdapter extends BaseListAdapter<CMYConfirmOrder> 
         // 优惠券, tapped to choose one for this order
         holder.couponView.setOnClickListener(clickListener);
         holder.couponView.setTag(position);
-        holder.couponView.setText(Html.fromHtml(String.format(context2.getString(R.string.ui_price_tag), "<font color=\"#F95F19\">" + order.couponMoney
+        holder.couponView.setText(Html.fromHtml(String.format(context.getString(R.string.ui_price_tag), "<font color=\"#F95F19\">" + order.couponMoney
                 + "</font>")));
 
         // 商品总价
-        holder.priceView.setText(String.format(context2.getString(R.string.ui_price_tag2), order.CoorPrice));
+        holder.priceView.setText(String.format(context.getString(R.string.ui_price_tag2), order.CoorPrice));
 
         // 订单总价
-        holder.totalView.setText(Html.fromHtml(context2.getString(R.string.ui_textview_confirm_price) + "<font color=\"#F95F19\">" + order.NowTotal
+        holder.totalView.setText(Html.fromHtml(context.getString(R.string.ui_textview_confirm_price) + "<font color=\"#F95F19\">" + order.NowTotal
                 + "</font>"));
 
         return convertView;

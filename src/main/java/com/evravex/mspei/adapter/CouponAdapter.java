@@ -15,24 +15,24 @@ public final class CouponAdapter extends BaseListAdapter<CMYCoupon> {
 	/**
 	 * Kept so resource lookups use the context passed to this adapter.
 	 */
-	private Context context3;
+	private Context context;
 
 	public CouponAdapter(final Context context) {
 		super(context);
-		this.context3 = context;
+		this.context = context;
 	}
 
 	/**
-	 * Both resource lookups are overridden to read from context3.
+	 * Both resource lookups are overridden to read from context.
 	 */
 	@Override
 	public final String getString2(final int resid) {
-		return context3.getResources().getString(resid);
+		return context.getResources().getString(resid);
 	}
 
 	@Override
 	public final int getColor2(final int resid) {
-		return context3.getResources().getColor(resid);
+		return context.getResources().getColor(resid);
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public final class CouponAdapter extends BaseListAdapter<CMYCoupon> {
 		CouponHolder holder;
 
 		if (convertView == null) {
-			convertView = LayoutInflater.from(context3).inflate(R.layout.list_item_coupon, null);
+			convertView = LayoutInflater.from(context).inflate(R.layout.list_item_coupon, null);
 			holder = new CouponHolder(this);
 
 			holder.background = (LinearLayout) convertView.findViewById(R.id.list_item_coupon_background);
@@ -72,7 +72,7 @@ public final class CouponAdapter extends BaseListAdapter<CMYCoupon> {
 
 			holder.titleView.setText(coupon.BonusName);
 			// The valid time is appended directly after the date label text.
-			holder.validTimeView.setText(context3.getString(R.string.pop_winemain_date) + coupon.ValidTime);
+			holder.validTimeView.setText(context.getString(R.string.pop_winemain_date) + coupon.ValidTime);
 
 			holder.moneyView.setText(coupon.BonusMoney);
 		}
