@@ -74,8 +74,8 @@ public final class CarBrandAdapter extends BaseListAdapter<CMYCarBrand> implemen
         for (int i = 0; i < items.size(); i++) {
             Object item = items.get(i);
             if (item instanceof CMYCarBrand) {
-                CMYCarBrand garbage = (CMYCarBrand) item;
-                char first = AppUtils.toPinyinString(garbage.FirstWord).charAt(0);
+                CMYCarBrand brand = (CMYCarBrand) item;
+                char first = AppUtils.toPinyinString(brand.FirstWord).charAt(0);
                 if(first == section){
                 	return i;
                 }
