@@ -52,7 +52,7 @@ public class CMYSelectPushTimeActivity extends CMYBasePopDateActivity{
 		String startTimeStr = this.startTime();
 		String overTimeStr = this.endTime();
 		if(startTimeStr.compareTo(overTimeStr)>=0){
-			ToastHelper.getInstance().show(Integer.valueOf(R.string.selected_timer_wrong));
+			ToastHelper.getInstance().show(R.string.selected_timer_wrong);
 		}else{
 			Intent intent = new Intent();
 			intent.putExtra("key_intent_date",startTimeStr + "-" + overTimeStr);

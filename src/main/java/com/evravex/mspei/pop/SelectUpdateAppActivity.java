@@ -53,7 +53,7 @@ public class SelectUpdateAppActivity extends CMYActivity {
 		versionCode = getIntent().getIntExtra("key_intent_version",0);
 		String path = StorageUtils2.getDownloadPath();
 		if(!StringUtils.isNotEmpty(path)){
-			ToastHelper.getInstance().show(Integer.valueOf(R.string.disk_is_not_select));
+			ToastHelper.getInstance().show(R.string.disk_is_not_select);
 			return;
 		}
 		downloadDir = new File(path);
