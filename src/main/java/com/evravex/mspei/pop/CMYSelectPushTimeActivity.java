@@ -19,29 +19,29 @@ public class CMYSelectPushTimeActivity extends CMYBasePopDateActivity{
 	
 	@Override
 	public final void refreshEmptyState() {
-		int defaultTimeSet1With = 8;
-		int defaultTimeSet1Height = 30;
-		int defaultTimeSet2With = 23;
-		int defaultTimeSet2Height = 0;
+		int startHour = 8;
+		int startMinute = 30;
+		int endHour = 23;
+		int endMinute = 0;
 		// The no-limit text (push_no_limit) is no range: the wheels keep their defaults.
 		if(getIntent().hasExtra("key_intent_time") && getIntent().getStringExtra("key_intent_time").contains("-")){
 			Bundle bundle = getIntent().getExtras();
-			String startLine = bundle.getString("key_intent_time");
-			String[] startLineSet = startLine.split("-");
-			String startTimeInfo = startLineSet[0];
-			String overTimeInfo = startLineSet[1];
+			String timeRange = bundle.getString("key_intent_time");
+			String[] rangeParts = timeRange.split("-");
+			String startTimeInfo = rangeParts[0];
+			String overTimeInfo = rangeParts[1];
 			String[] startTimeSet = startTimeInfo.split(":");
 			String[] overTimeSet = overTimeInfo.split(":");
-			defaultTimeSet1With=Integer.valueOf(startTimeSet[0]);
-			defaultTimeSet1Height=Integer.valueOf(startTimeSet[1]);
-			defaultTimeSet2With=Integer.valueOf(overTimeSet[0]);
-			defaultTimeSet2Height=Integer.valueOf(overTimeSet[1]);
+			startHour=Integer.valueOf(startTimeSet[0]);
+			startMinute=Integer.valueOf(startTimeSet[1]);
+			endHour=Integer.valueOf(overTimeSet[0]);
+			endMinute=Integer.valueOf(overTimeSet[1]);
 		}
 		options = new Object[][]{//1=minvalue,2=maxvalue,3=fmt,4=defalt select item
-			new Object[]{minHour,maxHour,hourFormat,defaultTimeSet1With},
-			new Object[]{minMinute,maxMinute,minuteFormat,defaultTimeSet1Height},
-			new Object[]{minHour,maxHour,hourFormat,defaultTimeSet2With},
-			new Object[]{minMinute,maxMinute,minuteFormat,defaultTimeSet2Height}
+			new Object[]{minHour,maxHour,hourFormat,startHour},
+			new Object[]{minMinute,maxMinute,minuteFormat,startMinute},
+			new Object[]{minHour,maxHour,hourFormat,endHour},
+			new Object[]{minMinute,maxMinute,minuteFormat,endMinute}
 		};
 		super.refreshEmptyState();
 	}
