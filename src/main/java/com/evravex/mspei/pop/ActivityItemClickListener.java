@@ -11,8 +11,8 @@ final class ActivityItemClickListener implements View.OnClickListener {
 	final CMYPopActivitiesActivity activity;
 	final CMYNewActivities item;
 
-	ActivityItemClickListener(CMYPopActivitiesActivity mspeiPopActivitiesActivity, CMYNewActivities item) {
-		this.activity = mspeiPopActivitiesActivity;
+	ActivityItemClickListener(CMYPopActivitiesActivity activity, CMYNewActivities item) {
+		this.activity = activity;
 		this.item = item;
 	}
 

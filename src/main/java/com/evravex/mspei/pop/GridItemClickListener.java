@@ -9,8 +9,8 @@ final class GridItemClickListener implements AdapterView.OnItemClickListener  {
 
 	final CMYPopGridActivity activity;
 	
-	GridItemClickListener(CMYPopGridActivity mspeiPopGridActivity) {
-		this.activity = mspeiPopGridActivity;
+	GridItemClickListener(CMYPopGridActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
