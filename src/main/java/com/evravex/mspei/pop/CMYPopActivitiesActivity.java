@@ -25,10 +25,10 @@ public class CMYPopActivitiesActivity extends CMYActivity {
 		super.onCreate(savedInstanceState);
 		
 		int screenWidth = AppUtils.getScreenWidth(context);
-		int screnHeight = AppUtils.getScreenHeight(context);
+		int screenHeight = AppUtils.getScreenHeight(context);
 				
 		int imgWidth = (int) (screenWidth * 0.76);
-		int imgHeight = (int) (screnHeight * 0.66);
+		int imgHeight = (int) (screenHeight * 0.66);
 		
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(imgWidth, imgHeight);
 		
@@ -38,7 +38,7 @@ public class CMYPopActivitiesActivity extends CMYActivity {
 		}
 		
 		for (int i = 0; i < activities.size(); i++) {
-			CMYNewActivities activitie = activities.get(i);
+			CMYNewActivities item = activities.get(i);
 			
 			ImageView image = new ImageView(this);
 			int hMargin = (int) ((screenWidth- imgWidth)/2);
@@ -47,9 +47,9 @@ public class CMYPopActivitiesActivity extends CMYActivity {
 			
 			image.setLayoutParams(params);
 			
-			CMYApplication.getInstance().getImageCache().display(activitie.getAd_img(), image);
+			CMYApplication.getInstance().getImageCache().display(item.getAd_img(), image);
 			
-			image.setOnClickListener(new ActivityItemClickListener(this,activitie));
+			image.setOnClickListener(new ActivityItemClickListener(this,item));
 				
 			container.addView(image);
 		}
