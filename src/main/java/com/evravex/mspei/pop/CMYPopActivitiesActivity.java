@@ -41,7 +41,7 @@ public class CMYPopActivitiesActivity extends CMYActivity {
 			CMYNewActivities item = activities.get(i);
 			
 			ImageView image = new ImageView(this);
-			int hMargin = (int) ((screenWidth- imgWidth)/2);
+			int hMargin = (screenWidth- imgWidth)/2;
 			params.leftMargin = hMargin;
 			params.rightMargin = hMargin;
 			
