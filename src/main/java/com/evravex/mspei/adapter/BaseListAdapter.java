@@ -58,8 +58,7 @@ public class BaseListAdapter<T> extends com.evravex.common.adapter.BaseListAdapt
 
 		T item = items.get(position);
 		if (item instanceof String) {
-			String nameString = (String) item;
-			holder.textView.setText(nameString);
+			holder.textView.setText((String) item);
 			// The color is set on every bind, so recycled rows never keep a color from another
 			// use.
 			holder.textView.setTextColor(getColor2(R.color.text_black));

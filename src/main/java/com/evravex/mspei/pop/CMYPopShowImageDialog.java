@@ -29,12 +29,10 @@ public class CMYPopShowImageDialog extends CMYBaseDialog {
 		View imageView = this.findViewById(R.id.show_image_gallery);
 		imageGallery = CMYApplication.getInstance().getViewDataCallback();
 		imageGallery.bindView(imageView);
-		List<CMYCategoryImg> collection = images; 
-		String imagesTitle = title;
 		
 		JsonArrayWrapper imgs = new JsonArrayWrapper();
 		int n = 0;
-		for (CMYCategoryImg image : collection) {
+		for (CMYCategoryImg image : images) {
 			JsonObjectWrapper obj = new JsonObjectWrapper();
 			obj.put("Img", image.path);
 			obj.put("ImgWidth", image.width);
@@ -43,7 +41,6 @@ public class CMYPopShowImageDialog extends CMYBaseDialog {
 			n++;
 		}
 		
-		title = imagesTitle;
 		if(imageGallery!=null){
 			imageGallery.setAds(imgs);
 		}

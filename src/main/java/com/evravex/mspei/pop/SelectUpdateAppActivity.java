@@ -93,8 +93,7 @@ public class SelectUpdateAppActivity extends CMYActivity {
 			 break;
 		 case 1:
 			 progressBar.setProgress(Integer.parseInt((String)msg.obj));
-			 String downloading = getString(R.string.cmy_progress_downloading);
-			 statusText.setText(downloading+(String)msg.obj+"%");
+			 statusText.setText(getString(R.string.cmy_progress_downloading)+(String)msg.obj+"%");
 			 break;
 		 case 2:
 			 statusText.setText(R.string.cmy_progress_download_error);
