@@ -49,16 +49,12 @@ public final class GoodsListAdapter extends BaseListAdapter<CMYShopCartItem> {
 					.findViewById(R.id.goods_minus_image);
 			holder.costText = (TextView) convertView
 					.findViewById(R.id.goods_cost_text);
-			// The id goods_discount_price_text is held here as stockText. ShopCartListAdapter
-			// holds the same id as oldPriceText.
-			holder.stockText = (TextView) convertView
+			holder.oldPriceText = (TextView) convertView
 					.findViewById(R.id.goods_discount_price_text);
 			holder.numberText = (TextView) convertView
 					.findViewById(R.id.goods_number_text);
 			holder.specText = (TextView) convertView
 					.findViewById(R.id.goods_spec_text);
-			// The id goods_check_image is held as checkImage here and as tagImage in
-			// ShopCartListAdapter.
 			holder.checkImage = (ImageView) convertView
 					.findViewById(R.id.goods_check_image);
 			holder.discountText = (TextView) convertView

@@ -17,7 +17,7 @@ public final class GoodsViewHolder {
 	public ImageView plusImage;
 	public ImageView minusImage;
 	public TextView costText;
-	public TextView stockText;
+	public TextView oldPriceText;
 	public TextView numberText;
 	public TextView specText;
 	public ImageView checkImage;

@@ -60,16 +60,13 @@ public final class ShopCartListAdapter extends BaseListAdapter<CMYShopCartItem> 
 					.findViewById(R.id.goods_minus_image);
 			holder.costText = (TextView) convertView
 					.findViewById(R.id.goods_cost_text);
-			// The same id is held as stockText in GoodsListAdapter. Here it is oldPriceText.
 			holder.oldPriceText = (TextView) convertView
 					.findViewById(R.id.goods_discount_price_text);
 			holder.numberText = (TextView) convertView
 					.findViewById(R.id.goods_number_text);
 			holder.specText = (TextView) convertView
 					.findViewById(R.id.goods_spec_text);
-			// The id goods_check_image is stored as tagImage here but as checkImage in
-			// GoodsViewHolder.
-			holder.tagImage = (ImageView) convertView
+			holder.checkImage = (ImageView) convertView
 					.findViewById(R.id.goods_check_image);
 			holder.discountText = (TextView) convertView
 					.findViewById(R.id.goods_discount_text);

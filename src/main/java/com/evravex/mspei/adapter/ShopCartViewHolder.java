@@ -23,7 +23,7 @@ public final class ShopCartViewHolder {
 	public TextView oldPriceText;
 	public TextView numberText;
 	public TextView specText;
-	public ImageView tagImage;
+	public ImageView checkImage;
 	public TextView discountText;
 	public ImageView arrowImage;
 	public TextView tagText;
