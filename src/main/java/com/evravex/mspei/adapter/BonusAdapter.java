@@ -46,8 +46,7 @@ public final class BonusAdapter extends BaseListAdapter<CMYHb> {
 			if (position == 0) {
 				holder.titleView.setText(item.BonusName);
 			} else {
-				String string = String.format(context.getResources().getString(R.string.ui_bonus_textview_text), item.BonusName, item.BonusMoney);
-				holder.titleView.setText(string);
+				holder.titleView.setText(String.format(context.getResources().getString(R.string.ui_bonus_textview_text), item.BonusName, item.BonusMoney));
 				holder.titleView.setTextColor(context.getResources().getColor(R.color.text_black));
 			}
 
