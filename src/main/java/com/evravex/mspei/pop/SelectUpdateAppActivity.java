@@ -53,7 +53,7 @@ public class SelectUpdateAppActivity extends CMYActivity {
 		versionCode = getIntent().getIntExtra("key_intent_version",0);
 		String path = StorageUtils.getDownloadPath();
 		if(!StringUtils.isNotEmpty(path)){
-			ToastHelper.getInstance().show(Integer.valueOf(R.string.disk_is_not_select));
+			ToastHelper.getInstance().show(R.string.disk_is_not_select);
 			return;
 		}
 		downloadDir = new File(path);
@@ -93,8 +93,7 @@ public class SelectUpdateAppActivity extends CMYActivity {
 			 break;
 		 case 1:
 			 progressBar.setProgress(Integer.parseInt((String)msg.obj));
-			 String downloading = getString(R.string.cmy_progress_downloading);
-			 statusText.setText(downloading+(String)msg.obj+"%");
+			 statusText.setText(getString(R.string.cmy_progress_downloading)+(String)msg.obj+"%");
 			 break;
 		 case 2:
 			 statusText.setText(R.string.cmy_progress_download_error);
