@@ -1,4 +1,6 @@
 // Stand-in for the QQ SDK's token, for this project: the app id and context a share runs with.
+// Its constructor and share() are this project's own helpers for the Tencent and QzoneShare
+// stand-ins, not the SDK's API.
 package com.tencent.connect.auth;
 
 import android.app.Activity;

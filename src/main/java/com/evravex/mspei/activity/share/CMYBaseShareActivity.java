@@ -245,7 +245,7 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 			WXWebpageObject mediaObject = new WXWebpageObject();
 			mediaObject.webpageUrl = this.shareUrl.replace("evravex:", "http:");
 			timelineReq.message.mediaObject = mediaObject;
-			// Same as the friends case except the scene is the timeline here and the chat there.
+			// Same as the WeChat friends case except the scene is the timeline here and the chat there.
 			timelineReq.scene = SendMessageToWX.Req.WXSceneTimeline;
 			wxApi.sendReq(timelineReq);
 			break;
@@ -359,9 +359,6 @@ public abstract class CMYBaseShareActivity extends CMYActivity implements
 		if (qzoneShareApi != null) {
 			qzoneShareApi.releaseResource();
 			qzoneShareApi = null;
-		}
-		if (tencentApi != null) {
-			Tencent tencent = tencentApi;
 		}
 	}
 

@@ -32,7 +32,7 @@ final class ShareAuthListener implements IUiListener {
 
 	@Override
 	public final void onError(UiError error) {
-		CMYBaseShareActivity.showToast((Object) ("Msg:" + error.errorMessage
-				+ "Detail:" + error.errorDetail));
+		CMYBaseShareActivity.showToast("Msg:" + error.errorMessage
+				+ "Detail:" + error.errorDetail);
 	}
 }
