@@ -1,5 +1,7 @@
 // Stand-in for the Umeng analytics agent, for this project (an analytics service, not rebuilt):
-// the calls do nothing but keep reported errors in errors.
+// the calls do nothing but keep reported errors in errors. reportError and onKillProcess are the
+// SDK's names; applyStartupSettings and startSession are this project's names for the two calls
+// whose SDK names are not known here.
 package com.umeng.analytics;
 
 import android.content.Context;

@@ -103,11 +103,11 @@ public class BasePopDateActivity extends LXActivity implements WheelListener {
     }
 
     @Override
-    public final void onWheelScrolled(WheelView wheels, int index) {
-        onWheelChange(wheels, index);
+    public final void onWheelScrolled(WheelView wheel, int index) {
+        onWheelChange(wheel, index);
     }
 
-    public void onWheelChange(WheelView wheels, int index) {
+    public void onWheelChange(WheelView wheel, int index) {
     }
 
     @Override

@@ -193,7 +193,7 @@ public class SelectBookDateActivity extends BasePopDateActivity {
     }
 
     @Override
-    public final void onWheelChange(WheelView wheels, int index) {
+    public final void onWheelChange(WheelView wheel, int index) {
 
         int year = startYear;
         // Month base: in the start year the month wheel begins at startMonth; in other years it
@@ -220,7 +220,7 @@ public class SelectBookDateActivity extends BasePopDateActivity {
 
         // Year changes matter only when the range spans years. They reset the month and day ranges
         // and set atStartYear and atEndYear, which the month branch reads.
-        if (wheels == this.wheels[0]) {
+        if (wheel == this.wheels[0]) {
             if (endYear > startYear) {// 结束年份大于开始年份时，重新设置月份和日期
 
                 // In the last year, months end at endMonth. Days run to endDay only when endMonth
@@ -271,7 +271,7 @@ public class SelectBookDateActivity extends BasePopDateActivity {
 
                 setWheelRange(2, 1, daysInMonth, dayFormat);
             }
-        } else if (wheels == this.wheels[1]) {
+        } else if (wheel == this.wheels[1]) {
 
             if (atStartYear) {
 
