@@ -6,10 +6,14 @@
  * checked. Payments are never completed here: every pay call answers unpaid.
  * API calls are POSTs to /api-pc/<path> (any host); GET serves uploaded files (/upload/...) and, for any
  * *.apk path, the update download (an empty zip).
- * Start alone: java -cp <classes>:<org.json jar> stubserver.StubServer [port [data file]]
+ * It also answers socket.io on port 2120 (netty-socketio): "login" with "android_<SalerID>" keeps the
+ * socket for that merchant, and a change to the merchant's requirement list sends it "new_msg".
+ * Start alone: java -cp <classes>:<org.json and netty-socketio jars> stubserver.StubServer [port [data file]]
  */
 package stubserver;
 
+import com.corundumstudio.socketio.Configuration;
+import com.corundumstudio.socketio.SocketIOServer;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -64,6 +68,7 @@ public class StubServer {
 	private final long startSeconds = System.currentTimeMillis() / 1000;
 	private int nextId = 10000;
 	private HttpServer server;
+	private SocketIOServer socketServer;
 	private Path uploadDir;
 
 	/** A failed request: its flag and msg become the reply. */
@@ -89,6 +94,17 @@ public class StubServer {
 		server = HttpServer.create(new InetSocketAddress(port), 0);
 		server.createContext("/", this::handle);
 		server.start();
+		Configuration socketConfig = new Configuration();
+		socketConfig.setPort(2120);
+		socketConfig.getSocketConfig().setReuseAddress(true);
+		socketServer = new SocketIOServer(socketConfig);
+		socketServer.addEventListener("login", String.class, (client, login, ack) -> {
+			String id = login.replaceFirst("^android_", "");
+			if (login.startsWith("android_") && find(data.getJSONArray("merchants"), "SalerID", id) >= 0) {
+				client.joinRoom(id);
+			}
+		});
+		socketServer.start();
 	}
 
 	public synchronized void stop() {
@@ -97,6 +113,7 @@ public class StubServer {
 		}
 		server.stop(0);
 		server = null;
+		socketServer.stop();
 		File[] files = uploadDir.toFile().listFiles();
 		for (int i = 0; files != null && i < files.length; i++) {
 			files[i].delete();
@@ -108,6 +125,11 @@ public class StubServer {
 	public synchronized int adCount(String adCode) {
 		Integer count = adStatistics.get(adCode);
 		return count == null ? 0 : count;
+	}
+
+	/** How many sockets are logged in for the merchant with the SalerID; for tests. */
+	public int loggedInSockets(String salerId) {
+		return socketServer.getRoomOperations(salerId).getClients().size();
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -282,6 +304,7 @@ public class StubServer {
 			int i = find(me.getJSONArray("needs"), "NeedID", arg(p, "NeedID"));
 			check(i >= 0, "需求单不存在");
 			me.getJSONArray("needs").remove(i);
+			socketServer.getRoomOperations(me.getString("SalerID")).sendEvent("new_msg");
 			return "删除成功";
 		}
 		case "v1/common/get-month":

@@ -20,10 +20,11 @@ public final class TestServer {
 
 	private static StubServer server;
 
-	public static void start() throws Exception {
+	public static StubServer start() throws Exception {
 		stop();
 		server = new StubServer("stubs/server-data.json", 80);
 		server.start();
+		return server;
 	}
 
 	public static void stop() {

@@ -33,18 +33,12 @@ import com.evravex.mspei.bean.CMYMessage;
 import com.handmark.pullrefresh.PullToRefreshListView;
 import com.wheel.WheelView;
 
-import io.socket.client.Socket;
-import io.socket.emitter.Emitter;
-import io.socket.parser.Packet;
-
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.Queue;
 
-import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,14 +55,18 @@ import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.StubServer;
+
 /** The home screens: main list, delete, quote, sliding menu, user info, live refresh, messages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
 
+	private StubServer server;
+
 	/** A fresh server for each test: deletes and edits in one test don't reach the next. */
 	@Before
 	public void startServer() throws Exception {
-		TestServer.start();
+		server = TestServer.start();
 	}
 
 	@After
@@ -159,41 +157,23 @@ public class HomeScreensTest {
 		assertEquals(CMYLoginActivity.class.getName(), started(main));
 	}
 
-	/** Hands an event, as the server would send it, to the listeners the socket holds for it. */
-	private static void deliver(Socket socket, String event) {
-		for (Emitter.Listener listener : socket.listeners(event)) {
-			listener.call();
-		}
-	}
-
-	/** The packets the socket keeps to send once it connects. */
-	@SuppressWarnings("unchecked")
-	private static Queue<Packet<JSONArray>> sendBuffer(Socket socket) throws Exception {
-		Field field = Socket.class.getDeclaredField("sendBuffer");
-		field.setAccessible(true);
-		return (Queue<Packet<JSONArray>>) field.get(socket);
-	}
-
 	@Test
 	public void newMessageAndAccountChangeReloadTheListAndPushBindsOnce() throws Exception {
 		PushManager.apiKey = null;
 		CMYMainActivity main = openMain("13800138000", "merchant1");
 		assertEquals("local", PushManager.apiKey);
-		// No socket.io server runs here, so the socket stays unconnected: the test hands "connect" to
-		// the socket's own listeners, and the "login" emit waits in the socket's send buffer.
-		deliver(main.socketClient, Socket.EVENT_CONNECT);
-		Queue<Packet<JSONArray>> unsent = sendBuffer(main.socketClient);
-		TestServer.await(() -> !unsent.isEmpty());
-		JSONArray login = unsent.peek().data;
-		assertEquals("login", login.get(0));
-		assertEquals("android_501", login.get(1));
+		// The socket logs in to the replacement server as android_501; a delete made with a second
+		// token makes the server send "new_msg", and the open screen reloads without that row.
+		TestServer.await(() -> server.loggedInSockets("501") == 1);
+		String token = new JSONObject(TestServer.post("v1/user/login", "Mobile=13800138000&Password=merchant1"))
+				.getJSONObject("data").getString("Token");
+		TestServer.post("v1/need/delete-mine-need", "Token=" + token + "&NeedID=3001");
+		TestServer.await(() -> main.requires.size() == 5);
+		assertFalse("3001".equals(main.requires.get(0).NeedID));
 
 		main.requires.clear();
-		deliver(main.socketClient, "new_msg");
-		TestServer.await(() -> main.requires.size() == 6);
-		main.requires.clear();
 		CMYApplication.getInstance().sendBroadcast(new Intent("android.intent.action.account.changed"));
-		TestServer.await(() -> main.requires.size() == 6);
+		TestServer.await(() -> main.requires.size() == 5);
 
 		PushManager.apiKey = null;
 		Robolectric.buildActivity(CMYMainActivity.class).setup();
