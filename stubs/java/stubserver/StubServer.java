@@ -13,6 +13,7 @@
 package stubserver;
 
 import com.corundumstudio.socketio.Configuration;
+import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -127,9 +128,13 @@ public class StubServer {
 		return count == null ? 0 : count;
 	}
 
-	/** How many sockets are logged in for the merchant with the SalerID; for tests. */
-	public int loggedInSockets(String salerId) {
-		return socketServer.getRoomOperations(salerId).getClients().size();
+	/** The session ids of the sockets logged in for the merchant with the SalerID; for tests. */
+	public Set<String> loggedInSockets(String salerId) {
+		Set<String> ids = new HashSet<String>();
+		for (SocketIOClient client : socketServer.getRoomOperations(salerId).getClients()) {
+			ids.add(client.getSessionId().toString());
+		}
+		return ids;
 	}
 
 	public static void main(String[] args) throws Exception {

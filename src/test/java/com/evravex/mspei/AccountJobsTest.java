@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -223,7 +224,8 @@ public class AccountJobsTest {
 		assertEquals("", CMYApplication.getInstance().getKeyValueStore().get("current_car", ""));
 
 		logIn("13800138000", "merchant1");
-		CMYMainActivity main = Robolectric.buildActivity(CMYMainActivity.class).setup().get();
+		ActivityController<CMYMainActivity> screen = Robolectric.buildActivity(CMYMainActivity.class).setup();
+		CMYMainActivity main = screen.get();
 		ListView requires = (ListView) main.findViewById(R.id.listRequire);
 		TestServer.await(() -> requires.getAdapter().getCount() == 6);
 		String token = account().getToken();
@@ -234,6 +236,7 @@ public class AccountJobsTest {
 		// The logout reply must not reach the list under the reload's code and empty it.
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals(6, requires.getAdapter().getCount());
+		screen.pause(); // its socket would otherwise reconnect to the next server
 	}
 
 	@Test

@@ -37,6 +37,8 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -46,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -62,6 +65,7 @@ import stubserver.StubServer;
 public class HomeScreensTest {
 
 	private StubServer server;
+	private final List<ActivityController<CMYMainActivity>> mainScreens = new ArrayList<ActivityController<CMYMainActivity>>();
 
 	/** A fresh server for each test: deletes and edits in one test don't reach the next. */
 	@Before
@@ -69,8 +73,12 @@ public class HomeScreensTest {
 		server = TestServer.start();
 	}
 
+	/** Pauses the main screens first, so their sockets don't reconnect to the next server. */
 	@After
 	public void stopServer() {
+		for (ActivityController<CMYMainActivity> screen : mainScreens) {
+			screen.pause();
+		}
 		TestServer.stop();
 	}
 
@@ -85,9 +93,10 @@ public class HomeScreensTest {
 		}
 	}
 
-	private static CMYMainActivity openMain(String phone, String password) throws Exception {
+	private CMYMainActivity openMain(String phone, String password) throws Exception {
 		logIn(phone, password);
-		CMYMainActivity main = Robolectric.buildActivity(CMYMainActivity.class).setup().get();
+		mainScreens.add(Robolectric.buildActivity(CMYMainActivity.class).setup());
+		CMYMainActivity main = mainScreens.get(mainScreens.size() - 1).get();
 		TestServer.await(() -> !main.requires.isEmpty());
 		return main;
 	}
@@ -132,8 +141,8 @@ public class HomeScreensTest {
 		TestServer.await(() -> list.getAdapter().getCount() == 0);
 
 		main.scrollRefresh.setRefreshing(true);
-		TestServer.await(() -> "暂无报价".equals(ShadowToast.getTextOfLatestToast()));
-		assertFalse(main.scrollRefresh.isRefreshing());
+		TestServer.await(() -> !main.scrollRefresh.isRefreshing());
+		assertEquals("暂无报价", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
@@ -164,7 +173,7 @@ public class HomeScreensTest {
 		assertEquals("local", PushManager.apiKey);
 		// The socket logs in to the replacement server as android_501; a delete made with a second
 		// token makes the server send "new_msg", and the open screen reloads without that row.
-		TestServer.await(() -> server.loggedInSockets("501") == 1);
+		TestServer.await(() -> server.loggedInSockets("501").contains(main.socketClient.id()));
 		String token = new JSONObject(TestServer.post("v1/user/login", "Mobile=13800138000&Password=merchant1"))
 				.getJSONObject("data").getString("Token");
 		TestServer.post("v1/need/delete-mine-need", "Token=" + token + "&NeedID=3001");
@@ -176,7 +185,7 @@ public class HomeScreensTest {
 		TestServer.await(() -> main.requires.size() == 5);
 
 		PushManager.apiKey = null;
-		Robolectric.buildActivity(CMYMainActivity.class).setup();
+		mainScreens.add(Robolectric.buildActivity(CMYMainActivity.class).setup());
 		assertNull(PushManager.apiKey);
 	}
 
