@@ -95,8 +95,9 @@ public class HomeScreensTest {
 
 	private CMYMainActivity openMain(String phone, String password) throws Exception {
 		logIn(phone, password);
-		mainScreens.add(Robolectric.buildActivity(CMYMainActivity.class).setup());
-		CMYMainActivity main = mainScreens.get(mainScreens.size() - 1).get();
+		ActivityController<CMYMainActivity> screen = Robolectric.buildActivity(CMYMainActivity.class).setup();
+		mainScreens.add(screen);
+		CMYMainActivity main = screen.get();
 		TestServer.await(() -> !main.requires.isEmpty());
 		return main;
 	}
